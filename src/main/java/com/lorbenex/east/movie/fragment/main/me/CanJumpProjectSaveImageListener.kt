@@ -1,0 +1,16 @@
+package com.lorbenex.east.movie.fragment.main.me
+
+import com.lorbenex.east.movie.utils.FileUtil
+
+/**
+ * 保存图片监听器
+ */
+internal class CanJumpProjectSaveImageListener(private val owner: MeFragment) : FileUtil.OnSaveImageListener {
+
+	/**
+	 * The path is ignored. requireActivity throws if the fragment has detached.
+	 */
+	override fun onSaveImage(path: String) {
+		owner.requireActivity().runOnUiThread(CanJumpProjectSaveQrSuccessRunnable(owner))
+	}
+}

@@ -1,0 +1,23 @@
+package com.lorbenex.east.movie.fragment.main.me
+
+import android.view.View
+import com.lorbenex.east.movie.utils.Constant
+import com.lorbenex.east.movie.utils.extend.ViewConstant
+
+/**
+ * Holds no fragment. Unlike the settings listener, it opens the screen without any pos check.
+ */
+class MyWalletClickListener(private var v: View, private var time: Int) : View.OnClickListener {
+	private val temp: Long
+		get() = System.currentTimeMillis()
+
+	override fun onClick(v: View?) {
+		val nowTemp = temp
+		// 为了使双击事件不穿透
+		if ( (nowTemp - ViewConstant.clickTime) > time || this.v.id != ViewConstant.clickId) {
+			ViewConstant.clickTime = nowTemp
+			ViewConstant.clickId = this.v.id
+			Constant.APP.jumpMyWalletActivity()
+		}
+	}
+}

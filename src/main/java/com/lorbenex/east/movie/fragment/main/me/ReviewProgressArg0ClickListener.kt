@@ -1,0 +1,26 @@
+package com.lorbenex.east.movie.fragment.main.me
+
+import android.text.TextUtils
+import android.view.View
+import com.lorbenex.east.movie.utils.extend.ViewConstant
+
+class ReviewProgressArg0ClickListener(private var v: View, private var time: Int, private val owner: MeFragment) : View.OnClickListener {
+	private val temp: Long
+		get() = System.currentTimeMillis()
+
+	override fun onClick(v: View?) {
+		val nowTemp = temp
+		// 为了使双击事件不穿透
+		if ( (nowTemp - ViewConstant.clickTime) > time || this.v.id != ViewConstant.clickId) {
+			ViewConstant.clickTime = nowTemp
+			ViewConstant.clickId = this.v.id
+			// The empty-status guard runs after stamping, so within time ms the toast shows only
+			// once per view.
+			if (TextUtils.isEmpty(owner.mUser.userInfo.checkStatus)) {
+				owner.toast("请先完善公司信息。")
+				return
+			}
+			owner.gotoReviewProgressActivity(0)
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package com.prirador.androd11supportedfilemanager
+
+class TestClass {
+
+    companion object {
+        fun showToast(){
+
+        }
+    }
+
+}
