@@ -7,6 +7,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.trello.rxlifecycle4.components.support.RxFragmentActivity;
 import com.lorbenex.east.movie.app.User;
 import com.lorbenex.east.movie.app.UserInfoCache;
+import com.lorbenex.east.movie.http.retrofit.HandleMsgObserver;
 import com.lorbenex.east.movie.http.retrofit.MyObserver;
 import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
 import com.lorbenex.east.movie.http.retrofit.RxUtils;
@@ -745,6 +746,30 @@ public class HttpMethod {
         RetrofitFactory.getInstance().getApiFunction().updateProjectDetailsInfo(UPDATE_PROJECT_DETAILS_INFO, body)
                 .compose(activity != null ? activity.bindToLifecycle() : fragment.bindToLifecycle())
                 .compose(RxUtils.observableToMain()).subscribe(observer);
+    }
+
+    /**
+     * 保存项目：新项目(projectId 为 0)走 submit，已有项目走 update；成功后删除本地草稿并关闭页面
+     */
+    public static void postProjectWriteSecond(RxFragmentActivity activity, ProjectDetailsBean bean) {
+        postProjectWriteSecond(activity, bean, () -> {
+            UserInfoCache.init().saveLocalProjectDetailBean(false);
+            activity.finish();
+        });
+    }
+
+    public static void postProjectWriteSecond(RxFragmentActivity activity, ProjectDetailsBean bean, Runnable onSaved) {
+        MyObserver<String> observer = new HandleMsgObserver<String>(activity, true) {
+            @Override
+            public void onSuccess(String s) {
+                onSaved.run();
+            }
+        };
+        if (bean.isEdit()) {
+            updateProjectDetailsInfo(activity, null, bean, observer);
+        } else {
+            submitProjectDetailsInfo(activity, null, bean, observer);
+        }
     }
 
     /**

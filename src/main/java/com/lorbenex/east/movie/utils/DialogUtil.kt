@@ -48,7 +48,7 @@ import java.util.Date
 
 object DialogUtil {
 
-    private val themeListDate = arrayListOf<ProjectMovieThemeType>()
+    val themeListDate = arrayListOf<ProjectMovieThemeType>()
 
     fun createDialogCenter(context: Context, v: View, width: Int): Dialog {
         val dialog = Dialog(context, R.style.ActionSheetDialogStyle)
@@ -219,6 +219,13 @@ object DialogUtil {
         iosDialog.setCancelable(isCancel)
         return iosDialog
     }
+
+    //提示弹窗（无标题控件，title 不显示）：左按钮回调 true，右按钮回调 false
+    fun getMessageTipDialog(
+        context: Context, title: String, content: String, leftBtn: String, rightBtn: String,
+        isShowRight: Boolean, isCancel: Boolean, listener: (View, Boolean) -> Unit
+    ) = createIosDialog(context, content, leftBtn, { listener(it, true) }, rightBtn, { listener(it, false) },
+        isShowRight, isCancel, 0, 0).apply { show() }
 
 
     fun createBottomDialog(

@@ -77,7 +77,6 @@ public class LookBigActivity extends BaseActivity<ActivityLookBigImageBinding> i
         finish();
     }
 
-    @Override
     public void onOutsidePhotoTap() {
         finish();
 

@@ -210,7 +210,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnLoadMoreListener
                 // off entirely, while later pages show the end-of-list footer instead.
                 if (t.currPage >= t.totalPage) {
                     if (t.currPage == 1) {
-                        adapter.loadMoreModule.setEnableLoadMore(false)
+                        adapter.loadMoreModule.isEnableLoadMore = false
                     } else {
                         adapter.loadMoreModule.loadMoreEnd()
                     }

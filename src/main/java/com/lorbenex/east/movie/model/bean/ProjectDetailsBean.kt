@@ -1,6 +1,9 @@
 package com.lorbenex.east.movie.model.bean
 
 import com.google.gson.Gson
+import com.lorbenex.east.movie.http.HttpMethod
+import com.lorbenex.east.movie.utils.AppManager
+import com.trello.rxlifecycle4.components.support.RxFragmentActivity
 import com.lorbenex.east.movie.model.info.ProjectDetailsInfo
 import com.lorbenex.east.movie.model.info.ProjectFinanceInfo
 import com.lorbenex.east.movie.model.info.ProjectUploadDataInfo
@@ -35,12 +38,12 @@ class ProjectDetailsBean constructor(
 ) {
 
     // A nonzero projectId marks an existing project, because 0 is the default for a new one.
-    fun isEdit(): Boolean {
+    val isEdit: Boolean get() {
         return projectId != 0
     }
 
     //新建或审核未通过不可修改返回 0，备份状态为 2 或 3 返回 1，其余返回 -1
-    fun getEditStatus(): Int {
+    val editStatus: Int get() {
         // This branch wins over the backup check, so a new project or checkFailStatus 2 returns 0
         // whatever projectStatusBak holds.
         return if (projectId == 0 || checkFailStatus == 2) {
@@ -57,9 +60,15 @@ class ProjectDetailsBean constructor(
     }
 
     //获取当前融资时的备份数据使用
-    fun getProjectFinanceInfoCopy(): ProjectFinanceInfo {
+    val projectFinanceInfoCopy: ProjectFinanceInfo get() {
         // The JSON round trip builds a separate object, so edits to the result leave
         // projectFinanceInfoBak unchanged.
         return Gson().fromJson(Gson().toJson(projectFinanceInfoBak), ProjectFinanceInfo::class.java)
+    }
+
+    //编辑已有项目时保存到服务器
+    fun editSave(projectId: Int, onDone: () -> Unit) {
+        this.projectId = projectId
+        HttpMethod.postProjectWriteSecond(AppManager.getAppManager().currentActivity() as RxFragmentActivity, this, onDone)
     }
 }

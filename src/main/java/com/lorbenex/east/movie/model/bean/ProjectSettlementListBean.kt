@@ -36,6 +36,6 @@ class ProjectSettlementListBean(
                   ) : MultiItemEntity
     {
         // The list item layout is chosen by the distribution status
-        override fun getItemType(): Int = distributeStatus
+        override val itemType: Int get() = distributeStatus
     }
 }

@@ -43,12 +43,13 @@ class ProjectDetailsInfo(
     var publicityPrice:Int=0, // 公益凭价格
     var stockNumber:Int=0, // 剩余份数
     var rounds:Int=0, // 剧情会数量
+    var adminTips:String="", // 后台提示
 
     var themeList:ArrayList<ProjectMovieThemeType> = arrayListOf(),
 ){
     // Any value outside 1 to 5, including the default 0, gives an empty string, so callers get a
     // blank label rather than an error.
-    fun getFilmTypeStr(): String {
+    val filmTypeStr: String get() {
 
         return when(filmType){
             // These codes match the filmType field comment; a new film type needs a branch here

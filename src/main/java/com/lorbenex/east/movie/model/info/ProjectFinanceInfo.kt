@@ -21,7 +21,7 @@ class ProjectFinanceInfo(
      * Codes 1 to 12 map to fixed labels. Any other value, including the default 0, returns an
      * empty string instead of failing.
      */
-    fun getProjectStageStr(): String {
+    val projectStageStr: String get() {
         return when (projectStage) {
             1 -> {
                 "剧本完稿"

@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtendFunKt")
 package com.lorbenex.east.movie.utils.extend
 
 import android.content.Context
@@ -217,7 +218,7 @@ fun TextView.textisEmpety(): Boolean {
     return TextUtils.isEmpty(this.text.toString())
 }
 
-fun View.visible(isVisible: Boolean) {
+infix fun View.visible(isVisible: Boolean) {
     this.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 

@@ -340,7 +340,7 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
             }
     }
 
-    fun getCompanyInfo(): CompanyInfoBean {
+    val companyInfo: CompanyInfoBean get() {
         return mCompanyInfoBean
     }
 

@@ -28,7 +28,7 @@ class ProjectStageClickListener(
             if (activity.projectCurrentStageInfoList.isNotEmpty()) {
                 DialogUtil.createProjectCurrentStageDialog(
                     activity,activity.mUser.projectDetailsBean.projectFinanceInfo.projectStage,
-                    activity.projectCurrentStageInfoList, StageSelectListener(activity)
+                    activity.projectCurrentStageInfoList, ProjectWriteFinanceStageListener(activity)
                 )
             }
         }

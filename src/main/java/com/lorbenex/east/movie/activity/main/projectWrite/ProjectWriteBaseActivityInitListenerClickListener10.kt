@@ -25,7 +25,7 @@ internal class ProjectWriteBaseActivityInitListenerClickListener10(
         // callback.
         DialogUtil.createMovieThemeDialog(
             activity, activity.mUser.projectDetailsBean.projectInfo.themeList,
-            ProjectWriteBaseActivityInitListener16Listener(activity)
+            ThemeSelectListener(activity)
         )
     }
 

@@ -552,15 +552,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
 
         HttpMethod.getProjectCurrentStagInfo(
             this, null, mUser!!.projectDetailsBean!!.projectInfo!!.projectId,
-            object : MyObserver<List<ProjectCurrentStageInfo>>(this) {
-                override fun onSuccess(result: List<ProjectCurrentStageInfo>?) {
-                    // Old stages are replaced on each successful load. A null result leaves the
-                    // list empty.
-                    projectCurrentStageInfoList.clear()
-                    if (result != null)
-                        projectCurrentStageInfoList.addAll(result)
-                }
-            })
+            ProjectCurrentStageObserver(this))
 
         resetDate()
     }

@@ -33,7 +33,7 @@ class ProjectWriteFinanceStageListener(private val activity: ProjectWriteFinance
                 activity.getString(R.string.tips),
                 "平台检测到您还原到之前的阶段，您所输入的其他数据将会被重置",
                 "",
-                ResetClickListener(activity)
+                ResetFinanceClickListener(activity)
             )
         }else{
             DialogUtil.createCenterDialog(
@@ -46,11 +46,11 @@ class ProjectWriteFinanceStageListener(private val activity: ProjectWriteFinance
                         v.findViewById<AppCompatTextView>(R.id.tv_just_stage).isSelected = true
                         val ivClose = v.findViewById<View>(R.id.iv_close)
                         ivClose.setOnClickListener(
-                            CloseClickListener(ivClose, 500, dialog)
+                            DialogDismissClickListener(ivClose, 500, dialog)
                         )
                         val tvSure = v.findViewById<View>(R.id.tv_sure)
                         tvSure.setOnClickListener(
-                            SureClickListener(tvSure, 500,v,activity,result,dialog)
+                            TakeSellClickListener(tvSure, 500,v,activity,result,dialog)
                         )
                         val tvJustStage = v.findViewById<View>(R.id.tv_just_stage)
                         tvJustStage.setOnClickListener {

@@ -108,7 +108,7 @@ class CompanyInfoOneFragment : BaseFragment<FragmentCompanyInfoOneBinding>() {
                 DialogUtil.createCompanyTypeDialog(
                     requireContext(),
                     mActivity.mLocalCompanyInfo.companyType,
-                    object : DialogUtil.OnClickListener {
+                    object : DialogUtil.OnClickListener<Any?> {
                         // The dialog must pass a Number. A null or any other type throws here.
                         override fun onClickListener(result: Any?) {
                             onClickListener((result as Number).toInt())
@@ -127,7 +127,7 @@ class CompanyInfoOneFragment : BaseFragment<FragmentCompanyInfoOneBinding>() {
                             mActivity.saveLocalCompanyInfo()
                             updateCompanyType()
                         }
-                    })
+                    } as DialogUtil.OnClickListener<Int>)
             }
         }
 

@@ -18,7 +18,7 @@ class IdentitySwitchClickListener(private val view: View, private val delay: Int
                 // opens the dialog; any other value just uses up the tap.
                 if ((meFragment.activity as MainActivity).pos == 4) {
                     DialogUtil.createIdentitySwitchDialog(
-                        meFragment.requireContext(), meFragment.mUser.userInfo.role, IdentitySwitchDialogListener
+                        meFragment.requireContext(), meFragment.mUser.userInfo.role, MeRoleClickListener
                     (meFragment))
                 }
             }

@@ -76,103 +76,26 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
     }
 
     private fun initListener() {
-        binding.imageMeSetting.click {
-            gotoActivity(SettingActivity::class.java)
-        }
-        binding.imageMeMsg.click {
-            gotoActivity(MsgListActivity::class.java)
-        }
-        binding.llSwitchIdentity.click {
-            checkVersion1(requireActivity()) {
-                // Role 1 and every other role open different activities here and in the publish,
-                // company-info and project-info handlers below.
-                if (mUser.userInfo.role == 1) {
-                    gotoActivity(SwitchIdentityActivity::class.java)
-                } else
-                    gotoActivity(SwitchIdentityTwoActivity::class.java)
-            }
-        }
-        binding.tvProjectAdd.click {
-            checkVersion1(requireActivity()) {
-                // canJumpProject may show a toast or a dialog itself and then return false, so
-                // nothing more is done here in that case.
-                if (canJumpProject()) {
-                    when(mUser.userInfo.role){
-                        // Both publish screens receive the current role and an isFromMine flag of
-                        // 1.
-                        1-> gotoActivity(PublishProjectActivity::class.java) {
-                            val bundle=Bundle()
-                            bundle.putInt(Constant.IntentKey.ROLE,mUser.userInfo.role)
-                            bundle.putInt("isFromMine", 1)
-                            it.putExtras(bundle)
-                        }
-                        else-> gotoActivity(PublishProjectTwoActivity::class.java) {
-                            val bundle=Bundle()
-                            bundle.putInt(Constant.IntentKey.ROLE,mUser.userInfo.role)
-                            bundle.putInt("isFromMine", 1)
-                            it.putExtras(bundle)
-                        }
-                    }
-                }
-            }
-        }
-        binding.tvProjectEdit.click {
-            Constant.APP.jumpMyProjectsActivity(0, 0)
-        }
-        binding.tvProjectSettlement.click {
-            Constant.APP.jumpMyProjectsActivity(0, 1)
-        }
-        binding.tvProjectTransaction.click {
-            Constant.APP.jumpMyProjectsActivity(0, 2)
-        }
-        binding.tvProjectHaveBuy.click {
-            Constant.APP.jumpMyRightsActivity(1, 0)
-        }
-        binding.tvProjectBuy.click {
-            Constant.APP.jumpMyRightsActivity(1, 1)
-        }
-        binding.tvExamineMore.click {
-            checkVersion1(requireActivity()) {
-                Constant.APP.jumpReviewProgressActivity(0, mUser.userInfo.companyId)
-            }
-        }
-        binding.tvCompanyInfo.click {
-            checkVersion1(requireActivity()) {
-                if (mUser.userInfo.role == 1)
-                    Constant.APP.jumpPerfectCompanyInfoTwoActivity()
-                else
-                    gotoActivity(PerfectCompanyInfoActivity::class.java)
-            }
-        }
-        binding.tvProjectInfo.click {
-            checkVersion1(requireActivity()) {
-                if (mUser.userInfo.role == 1)
-                    Constant.APP.jumpPerfectProjectBuyerActivity()
-                else
-                    gotoActivity(PerfectProjectInfoActivity::class.java)
-            }
-        }
-        binding.tvProjectUpdate.click {
-            checkVersion1(requireActivity()) {
-                gotoActivity(FamousActivity::class.java)
-            }
-        }
-        binding.clUserInfo.click {
-            checkVersion1(requireActivity()) {
-                gotoActivity(PersonalInfoActivity::class.java)
-            }
-        }
-        binding.rlProfit.click {
-            Constant.APP.jumpProfitActivity()
-        }
+        // The package's click listeners open the app's own screens for these entries.
+        binding.imageMeSetting.setOnClickListener(SettingClickListener(binding.imageMeSetting, 500, this))
+        binding.imageMeMsg.setOnClickListener(MessageClickListener(binding.imageMeMsg, 500, this))
+        binding.llSwitchIdentity.setOnClickListener(IdentitySwitchClickListener(binding.llSwitchIdentity, 500, this))
+        binding.tvProjectAdd.setOnClickListener(ProjectWriteClickListener(binding.tvProjectAdd, 500, this))
+        binding.tvProjectEdit.setOnClickListener(ProjectMaintainClickListener(binding.tvProjectEdit, 500))
+        binding.tvProjectSettlement.setOnClickListener(ProjectSettlementClickListener(binding.tvProjectSettlement, 500))
+        binding.tvProjectTransaction.setOnClickListener(ProjectTransactionClickListener(binding.tvProjectTransaction, 500))
+        binding.tvProjectHaveBuy.setOnClickListener(ProjectHaveBuyClickListener(binding.tvProjectHaveBuy, 500))
+        binding.tvProjectBuy.setOnClickListener(ProjectBuyClickListener(binding.tvProjectBuy, 500))
+        binding.tvExamineMore.setOnClickListener(ReviewProgressArg0ClickListener(binding.tvExamineMore, 500, this))
+        binding.tvCompanyInfo.setOnClickListener(CompanyInfoClickListener(binding.tvCompanyInfo, 500, this))
+        binding.tvProjectInfo.setOnClickListener(ReviewProgressArg1ClickListener(binding.tvProjectInfo, 500, this))
+        binding.tvProjectUpdate.setOnClickListener(ReviewProgressArg2ClickListener(binding.tvProjectUpdate, 500, this))
+        binding.clUserInfo.setOnClickListener(EditProfileClickListener(binding.clUserInfo, 500, this))
+        binding.rlProfit.setOnClickListener(MyWalletClickListener(binding.rlProfit, 500))
         binding.rlIntegral.click {
             Constant.APP.jumpIntegralActivity()
         }
-        binding.vCompanyName.click {
-            checkVersion1(requireActivity()) {
-                gotoActivity(StickAccountActivity::class.java)
-            }
-        }
+        binding.vCompanyName.setOnClickListener(CompanyInfoClickListener(binding.vCompanyName, 500, this))
         binding.imageUserAvter.click {
             // The subscriber receives true only if every requested permission is granted. If any
             // is refused, the picker is not opened.
@@ -651,8 +574,8 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                             null,
                             this@MeFragment,
                             url,
-                            object : HandleMsgObserver<Any>(requireContext()) {
-                                override fun onSuccess(t: Any) {
+                            object : HandleMsgObserver<String>(requireContext()) {
+                                override fun onSuccess(t: String) {
                                     // The local headImg changes only after the server has accepted
                                     // the new url. updateUI then reloads the avatar because the
                                     // url differs from lastHeadPicUrl.
@@ -752,11 +675,7 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                             HttpMethod.aliAuthQrcode(
                                 null,
                                 this@MeFragment,
-                                object : HandleMsgObserver<String>(requireContext()) {
-                                    override fun onSuccess(t: String) {
-                                        qrCode = t
-                                    }
-                                }
+                                MeQrCodeObserver(this@MeFragment, requireContext())
                             )
                         }
                     }

@@ -29,7 +29,7 @@ class ShareQrClickListener(private val view: View, private val delay: Int, priva
         return
       }
       DialogUtil.createCenterDialog(
-          meFragment.requireContext(), R.layout.dialog_share_qr, ShareQrDialogInitView(meFragment), false, 0F
+          meFragment.requireContext(), R.layout.dialog_share_qr, MeShareDialogInitView(meFragment), false, 0F
               , 230F)
     }
   }

@@ -20,7 +20,7 @@ class UploadPhotoClickListener(private var v: View, private var time: Int, priva
 			// fragment.
 			if (owner.mOssService == null) owner.mOssService = OssService()
 			DialogUtil.createBottomDialog(owner.requireContext(),R.layout.dialog_upload_photo,
-				UploadPhotoInitView(owner))
+				PhotoPickDialogInitView(owner))
 		}
 	}
 }

@@ -148,7 +148,7 @@ class ProjectMaintainFragment : BaseFragment<FragmentProjectMaintainBinding>(),
                     }
 
                     if (t.list != null && !t.list.isNullOrEmpty())
-                        list.addAll(t.list)
+                        list.addAll(t.list!!)
                     adapter.notifyDataSetChanged()
                     // Page advances only on success, so after a failure the next refresh or
                     // load-more asks for the same page again.
