@@ -11,7 +11,6 @@ import com.lorbenex.east.movie.base.BaseActivity
 import com.lorbenex.east.movie.config.AppConfig
 import com.lorbenex.east.movie.databinding.ActivityProjectWriteFinanceBinding
 import com.lorbenex.east.movie.http.HttpMethod
-import com.lorbenex.east.movie.http.retrofit.MyObserver
 import com.lorbenex.east.movie.model.info.ProjectCurrentStageInfo
 import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.EmptyUtil
