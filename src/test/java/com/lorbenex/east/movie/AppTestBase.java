@@ -10,7 +10,17 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lorbenex.east.movie.app.User;
+import com.lorbenex.east.movie.app.UserInfoCache;
+import com.lorbenex.east.movie.model.info.LoginInfo;
 import com.lorbenex.east.movie.utils.extend.ViewConstant;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +63,39 @@ public abstract class AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * A returning user who consented before and logs in with phone + password (as LoginActivity's
+     * loginSuccess stores it), without going through the login screen.
+     */
+    protected static UserInfoCache signIn(String phone, String password) {
+        JsonObject body = new JsonObject();
+        body.addProperty("phone", phone);
+        body.addProperty("password", password);
+        body.addProperty("role", server.user(phone).role);
+        LoginInfo t;
+        try {
+            String json = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/auth/v1/login/bypass")
+                    .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute().body().string();
+            t = new Gson().fromJson(new Gson().fromJson(json, JsonObject.class).get("data"), LoginInfo.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        UserInfoCache mUser = UserInfoCache.init();
+        mUser.setAgree(true);
+        mUser.setFirstRun(false);
+        User user = new User();
+        mUser.setToken(t.getToken());
+        mUser.setLogin(true);
+        user.setUserId(t.getUserId());
+        user.setPhone(t.getPhone());
+        user.setNickName(t.getNickName());
+        user.setHeadImg(t.getHeadImg());
+        user.setRole(t.getRole());
+        mUser.setUserInfo(user);
+        mUser.setRole(t.getRole());
+        return mUser;
+    }
+
     /** Taps a view as a user does, after the 500 ms that the app's debounce asks between taps. */
     protected static void tap(View v) {
         ViewConstant.INSTANCE.setClickTime(0L);
@@ -88,7 +131,11 @@ public abstract class AppTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The text of the latest toast, plain or with the app's custom view (ToastUtil). */
     protected static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() != null) return String.join("", texts(toast.getView()));
         return ShadowToast.getTextOfLatestToast();
     }
 
