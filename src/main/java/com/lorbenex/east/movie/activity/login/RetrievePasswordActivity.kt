@@ -153,7 +153,7 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
                     verifyCode,
                     object : HandleMsgObserver<LoginInfo>(this) {
                         override fun onSuccess(t: LoginInfo) {
-                            toast("getString(R.string.submit_success)")
+                            toast(getString(R.string.submit_success))
                             finish()
                         }
                     })
@@ -230,7 +230,7 @@ class RetrievePasswordActivity : BaseActivity<ActivityRetrievePasswordBinding>()
             binding.tvSendCaptcha.setBackgroundResource(R.drawable.shape_login_captcha_countdown_sel)
             binding.tvSendCaptcha.isEnabled = true
             binding.tvSendCaptcha.setText(R.string.login_captcha_get_again)
-            countDownTimer.cancel()
+            if (this::countDownTimer.isInitialized) countDownTimer.cancel()
         }
     }
 
