@@ -167,10 +167,10 @@ public final class NumberUtil {
         } else {
             String[] flex = number.split("\\" + POINTER);
             if (flex.length == 2) {
-                // The fraction is trimmed to one digit, e.g. "12.345" → "12.3".
-                if (flex[POINTER_LENGTH].length() > POINTER_LENGTH) {
+                // The fraction is trimmed to two digits, e.g. "12.345" → "12.34".
+                if (flex[POINTER_LENGTH].length() > 2) {
                     curSelection = textView.getSelectionEnd();
-                    textView.setText(number.substring(0, flex[0].length() + POINTER_LENGTH + POINTER_LENGTH));
+                    textView.setText(number.substring(0, flex[0].length() + POINTER_LENGTH + 2));
                     textView.setSelection(curSelection > number.length() ? number.length() : curSelection);
                 }
                 if (flex[0].length() > pointerLength) {

@@ -1,0 +1,379 @@
+package com.lorbenex.east.movie.activity.main.project;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lorbenex.east.movie.AppTestBase;
+import com.lorbenex.east.movie.R;
+import com.lorbenex.east.movie.activity.main.MainActivity;
+import com.lorbenex.east.movie.activity.main.distribution.BindPayAccountActivity;
+import com.lorbenex.east.movie.activity.main.me.MyWalletActivity;
+import com.lorbenex.east.movie.activity.main.me.MyWalletDetailActivity;
+import com.lorbenex.east.movie.activity.main.pay.PayResultActivity;
+import com.lorbenex.east.movie.activity.main.pay.WaitingPayActivity;
+import com.lorbenex.east.movie.fragment.main.me.MeFragment;
+import com.lorbenex.east.movie.fragment.main.me.MyWalletEntryFragment;
+import com.lorbenex.east.movie.fragment.main.me.MyWalletProfitFragment;
+import com.lorbenex.east.movie.fragment.main.me.MyWalletValueFragment;
+import com.lorbenex.east.movie.fragment.main.transaction.TransactionMarketFragment;
+import com.lorbenex.east.movie.utils.Constant;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import backend.State;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J21–J25 (bought projects, transfers, wallet) and the bought / income screens, from the Me tab or their routes. */
+public class HoldingsJobsTest extends AppTestBase {
+    private static final String PW = "abc12345", BUYER = "13900000002", STARS = "星辰之下";
+    private MainActivity main;
+
+    @Test
+    public void j21_sharesBoughtAndPaidAppearInBoughtProjects() {
+        newUser("13800000021");
+        me("13800000021");
+        Function<String, Map<String, String>> unpaid = PayTask.answer;
+        PayTask.answer = order -> {
+            server.markPaid(order.replaceAll(".*out_trade_no=([^&]+).*", "$1"));
+            return Map.of("resultStatus", "9000");
+        };
+        try {
+            Constant.APP.jumpWaitingPayActivity("", project(STARS).id, 0, 3);
+            tap(next(WaitingPayActivity.class).binding.tvPay);
+            next(PayResultActivity.class);
+        } finally {
+            PayTask.answer = unpaid;
+        }
+        ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
+        assertTrue(rowTexts(list.binding.rvProjectHaveBuy, 0).containsAll(
+                List.of("星河影业有限公司", STARS, "已支付", "3份", "截止日期：2028-12-31", "电影票房分成", "支付金额：606.00")));
+    }
+
+    @Test
+    public void j21_moreThanOnePageLoadsOnScrollAndRefreshStartsOver() {
+        for (int i = 0; i < 11; i++) buy("13800000121", STARS, 0, 1);
+        me("13800000121");
+        ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.binding.rvProjectHaveBuy.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        idle();
+        assertEquals(11, adapter.getData().size());
+        list.onRefresh();
+        idle();
+        assertEquals(10, adapter.getData().size());
+        assertEquals(2, list.getPage());
+    }
+
+    @Test
+    public void j21_projectBuyEntryListsTheSameOrdersAndOpensTheDetail() {
+        me(BUYER);
+        ProjectBuyActivity list = fromMe(R.id.tv_project_buy, ProjectBuyActivity.class);
+        assertTrue(rowTexts(list.binding.rvProjectBuy, 0).contains("长河落日"));
+        tap(row(list.binding.rvProjectBuy, 0));
+        ProjectHaveBuyDetailActivity detail = next(ProjectHaveBuyDetailActivity.class);
+        assertEquals(order(BUYER).sn, detail.binding.tvOrderNoValue.getText().toString());
+    }
+
+    @Test
+    public void j22_detailShowsTheOrderCopiesItsNumberAndBuysAgain() {
+        me(BUYER);
+        State.Order o = order(BUYER);
+        ProjectHaveBuyDetailActivity d = detail(0);
+        assertEquals(List.of("星河影业有限公司", "已支付", "长河落日", "10份", "截止日期：2028-12-31", "¥1010.00", "139****0002",
+                        app().getString(R.string.user_type_buy_personal), o.createTime, o.sn),
+                List.of(text(d.binding.tvCompanyName), text(d.binding.tvStatus), text(d.binding.tvProjectName), text(d.binding.tvCount),
+                        text(d.binding.tvTime), text(d.binding.tvPriceValue), text(d.binding.tvBuyAccountValue),
+                        text(d.binding.tvBuyAccountTypeValue), text(d.binding.tvBuyTimeValue), text(d.binding.tvOrderNoValue)));
+        tap(d.binding.tvCopy);
+        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(o.sn, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(app().getString(R.string.copy_success), lastToast());
+        tap(d.binding.tvBuyAgain);
+        Intent web = shadowOf(app()).getNextStartedActivity();
+        assertTrue(web.getStringExtra("url").endsWith("#/?projectId=" + o.projectId));
+    }
+
+    @Test
+    public void j23_transferListsSharesOnMarketAndDetailReloads() {
+        buy("13800000023", STARS, 0, 5);
+        me("13800000023");
+        ProjectHaveBuyDetailActivity d = detail(0);
+        Dialog dialog = transferDialog(d);
+        assertEquals(STARS + "项目可转让份额:5份", text(dialog, R.id.tv_content));
+        tap(dialog.findViewById(R.id.tv_bind_ali));
+        BindPayAccountActivity bind = next(BindPayAccountActivity.class);
+        tap(bind.binding.tvBindAli);
+        assertFalse(server.user("13800000023").aliNickName.isEmpty());
+        tap(bind.binding.tvSure);
+
+        dialog = transferDialog(d);
+        assertEquals(server.user("13800000023").aliNickName, text(dialog, R.id.tv_bind_ali));
+        fill(dialog, "2", "150");
+        tap(dialog.findViewById(R.id.tv_sure));
+        assertFalse(dialog.isShowing());
+        assertEquals(app().getString(R.string.transaction_success), lastToast());
+        State.Transfer t = transfer("13800000023");
+        assertEquals(2, t.number);
+        assertEquals(150.0, t.price, 0);
+        assertEquals(STARS + "项目可转让份额:3份", text(transferDialog(d), R.id.tv_content));
+
+        ProjectTransactionActivity mine = fromMe(R.id.tv_project_transaction, ProjectTransactionActivity.class);
+        assertTrue(rowTexts(mine.binding.rvProjectTransaction, 0).containsAll(List.of(STARS, "转让:2份", "已售:0份")));
+        tap(main.findViewById(R.id.main_rl_transaction));
+        assertTrue(texts(fragment(main, TransactionMarketFragment.class).getView()).contains(STARS));
+    }
+
+    @Test
+    public void j23_dialogChecksRunInTheCodesOrderAndPriceKeepsTwoDecimals() {
+        buy("13800000123", STARS, 0, 3);
+        me("13800000123");
+        Dialog dialog = transferDialog(detail(0));
+        String[][] cases = {{"", "", "transaction_count_empty"}, {"1", "", "transaction_price_empty"},
+                {"4", "0", "transaction_error"}, {"0", "0", "transaction_not_zero"}, {"1", "0", "transaction_price_zero"},
+                {"3", "12.345", "ali_bind_error"}};
+        for (String[] c : cases) {
+            fill(dialog, c[0], c[1]);
+            tap(dialog.findViewById(R.id.tv_sure));
+            assertEquals(c[2], app().getString(app().getResources().getIdentifier(c[2], "string", app().getPackageName())), lastToast());
+        }
+        assertEquals("12.34", text(dialog, R.id.et_price));
+        assertTrue(dialog.isShowing());
+        assertNull(transfer("13800000123"));
+    }
+
+    @Test
+    public void j24_myTransfersShowCountsAndCancellingPartReloadsTheGrid() {
+        String sn = buy("13800000024", STARS, 0, 8);
+        int soldOut = list("13800000024", sn, 1), open = list("13800000024", sn, 5);
+        buy("13800000124", STARS, soldOut, 1);
+        buy("13800000124", STARS, open, 2);
+        me("13800000024");
+        ProjectTransactionActivity a = fromMe(R.id.tv_project_transaction, ProjectTransactionActivity.class);
+        RecyclerView rv = a.binding.rvProjectTransaction;
+        assertTrue(rowTexts(rv, 0).containsAll(List.of("撤回", "转让:5份", "每份120.0元", STARS, "已售:2份")));
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.iv_sell_complete).getVisibility());
+        assertTrue(rowTexts(rv, 1).containsAll(List.of("转让:1份", "已售:1份")));
+        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.iv_sell_complete).getVisibility());
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.tv_cancel).getVisibility());
+
+        tap(row(rv, 0).findViewById(R.id.tv_cancel));
+        Dialog dialog = latestDialog();
+        assertEquals(app().getString(R.string.dialog_transaction_cancel_tip) + "3份", text(dialog, R.id.tv_content));
+        EditText count = dialog.findViewById(R.id.et_count);
+        tap(dialog.findViewById(R.id.tv_sure));
+        assertEquals(app().getString(R.string.dialog_transaction_cancel_count), lastToast());
+        count.setText("0");
+        tap(dialog.findViewById(R.id.tv_sure));
+        assertEquals(app().getString(R.string.dialog_transaction_cancel_count_error), lastToast());
+        count.setText("9");
+        assertEquals("3", count.getText().toString());
+        count.setText("2");
+        tap(dialog.findViewById(R.id.tv_sure));
+        assertEquals("已取消转让2份", lastToast());
+        assertFalse(dialog.isShowing());
+        assertEquals(3, server.state.transfers.get(open).number);
+        assertTrue(rowTexts(rv, 0).containsAll(List.of("转让:3份", "已售:2份")));
+    }
+
+    @Test
+    public void j25_walletShowsValueAndProfitTabsAndTheEyeHidesTotals() {
+        me(BUYER);
+        MyWalletActivity w = fromMe(R.id.rl_profit, MyWalletActivity.class);
+        assertEquals(View.GONE, w.binding.tvEntry.getVisibility());
+        assertEquals(2, w.binding.viewPager.getAdapter().getItemCount());
+        MyWalletValueFragment value = fragment(w, MyWalletValueFragment.class);
+        assertEquals(List.of("1000.00", "10", "0", "4"), List.of(text(value.binding.tvMyWalletAllValueValue),
+                text(value.binding.tvMyWalletHoldValueValue), text(value.binding.tvMyWalletTransCompleteValueValue),
+                text(value.binding.tvMyWalletTransIngValueValue)));
+        assertTrue(rowTexts(value.binding.rvMyWallet, 0).containsAll(List.of("长河落日", "认购", "+10")));
+        tap(value.binding.ivCanSeeAllValue);
+        assertEquals("****", text(value.binding.tvMyWalletAllValueValue));
+        tap(value.binding.ivCanSeeAllValue);
+        assertEquals("1000.00", text(value.binding.tvMyWalletAllValueValue));
+
+        tap(w.binding.tvProfit);
+        assertEquals(0, w.binding.viewPager.getCurrentItem());
+        MyWalletProfitFragment profit = fragment(w, MyWalletProfitFragment.class);
+        assertEquals(List.of("0.00", "10", "1"), List.of(text(profit.binding.tvAllProfitValue),
+                text(profit.binding.tvHoldThighValue), text(profit.binding.tvBuyProjectValue)));
+        assertTrue(rowTexts(profit.binding.rvMyWallet, 0).containsAll(List.of("长河落日", "10", "待分账", "0.00")));
+        tap(profit.binding.ivCanSeeAllProfit);
+        assertEquals("****", text(profit.binding.tvAllProfitValue));
+    }
+
+    @Test
+    public void j25_entryTabShowsThePublishersSalesOnlyForRoleOne() {
+        me("13900000001");
+        MyWalletActivity w = fromMe(R.id.rl_profit, MyWalletActivity.class);
+        assertEquals(View.VISIBLE, w.binding.tvEntry.getVisibility());
+        tap(w.binding.tvEntry);
+        MyWalletEntryFragment entry = fragment(w, MyWalletEntryFragment.class);
+        int sold = server.state.projects.values().stream().mapToInt(p -> p.info().get("sellStockNumber").getAsInt()).sum();
+        assertEquals(String.valueOf(sold), text(entry.binding.tvMyWalletSaleEntryValue));
+        State.Order last = server.state.orders.values().stream().filter(o -> o.paid && o.transferId == 0).reduce((a, b) -> b).get();
+        assertTrue(rowTexts(entry.binding.rvMyWallet, 0).containsAll(
+                List.of(server.state.projects.get(last.projectId).name(), String.valueOf(last.buyNumber), String.format(java.util.Locale.ROOT, "%.2f", last.orderPrice))));
+        tap(entry.binding.ivCanSeeAllEntry);
+        assertEquals("****", text(entry.binding.tvMyWalletAllEntryValue));
+    }
+
+    @Test
+    public void j25_projectPayRouteShowsIncomeBehindTheEye() {
+        me("13900000001");
+        ProjectPayActivity pay = route("ProjectPayActivity", ProjectPayActivity.class);
+        assertEquals("****", text(pay.binding.tvPriceAllValue));
+        assertEquals(3, pay.binding.rvProjectPay.getAdapter().getItemCount());
+        tap(pay.binding.ivEye);
+        assertEquals(server.state.orders.values().stream().filter(o -> o.paid && o.transferId == 0).mapToDouble(o -> o.orderPrice).sum(),
+                Double.parseDouble(text(pay.binding.tvPriceAllValue)), 0.001);
+    }
+
+    @Test
+    public void j25_walletDetailRouteShowsIncomeDetails() {
+        me(BUYER);
+        MyWalletDetailActivity d = route("MyWalletDetailActivity", MyWalletDetailActivity.class);
+        assertTrue(rowTexts(d.binding.rvMyWalletDetail, 0).containsAll(List.of("长河落日", "10", "定档", "待分账", "0.00")));
+    }
+
+    // ---- helpers ----
+
+    private void me(String phone) {
+        signIn(phone, PW);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.main_rl_me));
+    }
+
+    private <A extends Activity> A fromMe(int id, Class<A> screen) {
+        tap(fragment(main, MeFragment.class).getView().findViewById(id));
+        return next(screen);
+    }
+
+    private static <A extends Activity> A route(String name, Class<A> screen) {
+        ARouter.getInstance().build("/app/" + name).navigation();
+        return next(screen);
+    }
+
+    private ProjectHaveBuyDetailActivity detail(int row) {
+        ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
+        tap(row(list.binding.rvProjectHaveBuy, row).findViewById(R.id.tv_detail));
+        return next(ProjectHaveBuyDetailActivity.class);
+    }
+
+    private static Dialog transferDialog(ProjectHaveBuyDetailActivity d) {
+        tap(d.binding.tvTransaction);
+        return latestDialog();
+    }
+
+    private static void fill(Dialog dialog, String count, String price) {
+        ((EditText) dialog.findViewById(R.id.et_count)).setText(count);
+        ((EditText) dialog.findViewById(R.id.et_price)).setText(price);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        return (F) a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static List<String> rowTexts(RecyclerView rv, int pos) {
+        return texts(row(rv, pos));
+    }
+
+    private static String text(View v) {
+        return ((android.widget.TextView) v).getText().toString();
+    }
+
+    private static String text(Dialog d, int id) {
+        return text(d.findViewById(id));
+    }
+
+    private static State.Project project(String name) {
+        return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get();
+    }
+
+    private static State.Order order(String phone) {
+        int id = server.user(phone).id;
+        return server.state.orders.values().stream().filter(o -> o.userId == id).findFirst().get();
+    }
+
+    private static State.Transfer transfer(String phone) {
+        int id = server.user(phone).id;
+        return server.state.transfers.values().stream().filter(t -> t.userId == id).findFirst().orElse(null);
+    }
+
+    private static void newUser(String phone) {
+        synchronized (server) {
+            if (server.user(phone) == null) server.state.addUser(phone, PW, 2, null);
+        }
+    }
+
+    /** Buys n shares of a project (or of a listing) through the server's order path and confirms the payment; the orderSn. */
+    private static String buy(String phone, String project, int transferId, int n) {
+        newUser(phone);
+        String token = call("api/auth/v1/login/bypass", null, "phone", phone, "password", PW).getAsJsonObject().get("token").getAsString();
+        String sn = call("api/order/v1/create", token, "projectId", project(project).id, "buyNumber", n,
+                "buyType", transferId > 0 ? 2 : 1, "transferId", transferId).getAsJsonObject().get("orderSn").getAsString();
+        server.markPaid(sn);
+        return sn;
+    }
+
+    /** Puts n shares of an order on the market at 120 through the server's transfer path; the transferId. */
+    private static int list(String phone, String orderSn, int n) {
+        String token = call("api/auth/v1/login/bypass", null, "phone", phone, "password", PW).getAsJsonObject().get("token").getAsString();
+        call("api/order/auth/v1/ali/bindAccount", token, "authParam", "{resultStatus=9000}", "bindType", 1);
+        State.Order o = server.order(orderSn);
+        call("api/order/transfer/v1/project/transfer", token, "projectId", o.projectId, "orderId", String.valueOf(o.id),
+                "transferNumber", n, "transferPrice", "120");
+        return server.state.transfers.values().stream().mapToInt(t -> t.id).max().getAsInt();
+    }
+
+    private static JsonElement call(String path, String token, Object... kv) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) body.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
+        Request.Builder req = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) req.header("token", token);
+        try (Response res = new OkHttpClient().newCall(req.build()).execute()) {
+            JsonObject out = new Gson().fromJson(res.body().string(), JsonObject.class);
+            assertEquals(out.toString(), 10000, out.get("code").getAsInt());
+            return out.get("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
