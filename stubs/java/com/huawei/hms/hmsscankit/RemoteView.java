@@ -1,11 +1,14 @@
-// Stand-in for Huawei HMS Scan Kit's camera view (camera device, plain stand-in): no camera, so it never reports a scan.
+// Stand-in for Huawei HMS Scan Kit's camera view (camera device, plain stand-in): no camera; see(frame) reports the code in a given picture.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private OnResultCallback callback;
@@ -17,6 +20,12 @@ public class RemoteView extends FrameLayout {
 
     public void setOnResultCallback(OnResultCallback callback) {
         this.callback = callback;
+    }
+
+    /** The camera sees this frame: a code found in it is reported, a frame without one is not. */
+    public void see(Bitmap frame) {
+        HmsScan[] found = ScanUtil.decodeWithBitmap(getContext(), frame, null);
+        if (found.length > 0 && callback != null) callback.onResult(found);
     }
 
     public void onCreate(Bundle savedInstanceState) {

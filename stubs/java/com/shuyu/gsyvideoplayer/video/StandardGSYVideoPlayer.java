@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's player view (player engine, plain stand-in): plays nothing; keeps the url and the state the calls set.
+// Stand-in for GSYVideoPlayer's player view (player engine, plain stand-in): plays nothing, reports itself prepared; keeps the url and the state the calls set.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PREPAREING = 1;
+    public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
 
     private final FrameLayout thumb;
@@ -77,17 +78,22 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         thumb.addView(view);
     }
 
-    /** Starts preparing; no engine ever finishes it. */
+    /** Starts preparing; on the next turn of the main loop the player is prepared and playing. */
     public void startPlayLogic() {
         state = CURRENT_STATE_PREPAREING;
+        post(() -> {
+            if (state != CURRENT_STATE_PREPAREING) return;
+            state = CURRENT_STATE_PLAYING;
+            callBack.onPrepared(url);
+        });
     }
 
     public void onVideoPause() {
-        if (state == CURRENT_STATE_PREPAREING) state = CURRENT_STATE_PAUSE;
+        if (state == CURRENT_STATE_PLAYING) state = CURRENT_STATE_PAUSE;
     }
 
     public void onVideoResume(boolean seek) {
-        if (state == CURRENT_STATE_PAUSE) state = CURRENT_STATE_PREPAREING;
+        if (state == CURRENT_STATE_PAUSE) state = CURRENT_STATE_PLAYING;
     }
 
     public void release() {
