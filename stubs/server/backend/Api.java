@@ -455,7 +455,8 @@ final class Api {
         });
         srv.auth("api/third/v1/face/verify", r -> {
             byte[] f = r.files.get("file");
-            if (f == null || f.length == 0) throw fail("人脸验证失败，请重新采集");
+            if (f == null || f.length == 0 || !(r.s("idcardName") + ":" + r.s("idcardNumber")).equals(st.bizTokens.remove(r.s("bizToken"))))
+                throw fail("人脸验证失败，请重新采集");
             String key = "face/" + UUID.randomUUID() + ".jpg";
             st.files.put(key, f);
             return st.url(key);
@@ -521,7 +522,8 @@ final class Api {
             return m("isUpdate", update ? 1 : 0, "downloadUrl", update ? st.base + "stub/app.apk" : "",
                     "isForceUpdate", update && st.forceUpdate ? 1 : 0, "versionInside", st.latestVersion);
         });
-        srv.pub("Login/the_peacock", r -> m("is_show", 0, "ali_img_url", "", "ali_target_url", ""));
+        srv.pub("Login/the_peacock", r -> st.splashImage == null ? m("is_show", 0, "ali_img_url", "", "ali_target_url", "")
+                : m("is_show", 1, "ali_img_url", Base64.getEncoder().encodeToString(st.files.get(st.splashImage)), "ali_target_url", st.splashTarget));
         srv.pub("version1/userInfos/login", r -> "ok");
         // stand-ins of outside services and pages (not app paths)
         srv.pub("stub/sms", r -> { State.Sms s = st.sms.get(r.s("phone")); return s == null ? "" : s.code; });
@@ -694,7 +696,6 @@ final class Api {
         b.add("projectFinanceInfoBak", p.round().deepCopy());
         b.addProperty("canAddFinance", p.check == 2 && p.roundCheck != 1 && p.status() == 4 ? 1 : 0);
         b.addProperty("onlyTotalPrice", money(sold(p) * price) + "/" + money(gi(p.info(), "stockNumber") * price));
-        b.addProperty("resourceRemark", p.check == 3 ? p.reason : p.roundReason);
         return b;
     }
 
@@ -806,12 +807,14 @@ final class Api {
         return m("type", type, "title", title, "content", content, "buttonText", button, "icon", "", "buttonDisabled", disabled);
     }
 
+    static final String[] NATURE = {"", "国企", "外企", "合资", "民营", "上市企业", "事业单位", "其他"};
+
     void fillCompany(State.Company c, Req r) {
         JsonObject info = obj(r.p, "companyInfo").deepCopy();
         if (gs(info, "companyName").isBlank()) throw fail("请输入公司名称");
         boolean agent = gs(info, "isHasAgent").equals("true") || gs(info, "hasAgent").equals("true");
         int nature = gi(info, "companyNature");
-        if (nature == 1 || nature == 2) info.addProperty("companyTypeStr", nature == 1 ? "企业" : "工作室");
+        info.addProperty("companyTypeStr", at(NATURE, nature));
         info.addProperty("companyId", c.id);
         info.addProperty("isHasAgent", agent);
         c.info = info;

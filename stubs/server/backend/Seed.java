@@ -23,7 +23,7 @@ final class Seed {
         c.info.addProperty("companyId", c.id);
         c.info.addProperty("companyName", "星河影业有限公司");
         c.info.addProperty("companyNature", 1);
-        c.info.addProperty("companyTypeStr", "企业");
+        c.info.addProperty("companyTypeStr", "国企");
         c.info.addProperty("phone", "010-12345678");
         c.info.addProperty("email", "contact@xinghe.example");
         c.corporation.addProperty("name", "李星河");
@@ -31,6 +31,7 @@ final class Seed {
         State.User buyer = st.addUser("13900000002", "abc12345", 2, null);
 
         State.Project hot = project(st, pub, "长河落日", 4, 2, 1000, 610, 100, "李明", "王芳、张伟", 8, 2, 15);
+        st.splashImage = img(st, "splash"); st.splashTarget = H5 + "?projectId=" + hot.id;
         project(st, pub, "星辰之下", 5, 2, 500, 20, 200, "陈刚", "赵敏", 4, 12, 25);
         project(st, pub, "山海关外", 1, 4, 800, 800, 50, "周强", "孙丽", 10, 5, 7);
         State.Order o = new State.Order();

@@ -97,6 +97,8 @@ public class State {
     public String base;
     public int latestVersion = 40;
     public boolean forceUpdate;
+    /** The ad splash: its image in the file store (null = no ad) and the page it advertises. */
+    public String splashImage, splashTarget;
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<Integer, Company> companies = new LinkedHashMap<>();
     public final Map<Integer, Project> projects = new LinkedHashMap<>();
