@@ -805,18 +805,7 @@ object DialogUtil {
             context, R.layout.dialog_company_type,
             object : InitView {
                 override fun initView(v: View, dialog: AlertDialog) {
-                    val tvEnterprise = v.findViewById<TextView>(R.id.tv_enterprise)
-                    val tvStudio = v.findViewById<TextView>(R.id.tv_studio)
-                    tvEnterprise.isSelected = type == 1
-                    tvStudio.isSelected = type == 2
-                    tvEnterprise.setOnClickListener {
-                        listener.onClickListener(1)
-                        dialog.dismiss()
-                    }
-                    tvStudio.setOnClickListener {
-                        listener.onClickListener(2)
-                        dialog.dismiss()
-                    }
+                    CompanyTypeInitView(type, listener).initView(v, dialog)
                     v.findViewById<View>(R.id.tv_cancel).setOnClickListener {
                         dialog.dismiss()
                     }
@@ -926,7 +915,7 @@ object DialogUtil {
             list.joinToString(",")
     }
 
-    private fun addThemeDate() {
+    fun addThemeDate() {
         themeListDate.add(ProjectMovieThemeType(1, "偶像"))
         themeListDate.add(ProjectMovieThemeType(2, "爱情"))
         themeListDate.add(ProjectMovieThemeType(3, "军事"))

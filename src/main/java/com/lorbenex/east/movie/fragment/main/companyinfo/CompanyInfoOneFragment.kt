@@ -419,9 +419,7 @@ class CompanyInfoOneFragment : BaseFragment<FragmentCompanyInfoOneBinding>() {
         // text already there.
         binding.etCompanyEstablishTime.text = mActivity.mLocalCompanyInfo.companyEstablishTime
 
-        // The label uses the stored string, and companyType is not mapped through
-        // updateCompanyType here.
-        binding.tvCompanyTypeMore.text = mActivity.mLocalCompanyInfo.companyTypeStr
+        updateCompanyType()
         companyNature = mActivity.mLocalCompanyInfo.companyType
     }
 

@@ -229,11 +229,11 @@ class CompanyInfoThreeFragment : BaseFragment<FragmentCompanyInfoThreeBinding>()
     private fun setDateLocal() {
         if (mActivity.mLocalCompanyInfo.isAgentState) {
             binding.scrollContent.visibility = View.VISIBLE
-            mActivity.mLocalCompanyInfo.isAgentState = true
+            agent_state = true
             binding.imageAgentState.setBackgroundResource(R.mipmap.ic_agent_open)
         } else {
             binding.scrollContent.visibility = View.GONE
-            mActivity.mLocalCompanyInfo.isAgentState = false
+            agent_state = false
             binding.imageAgentState.setBackgroundResource(R.mipmap.ic_agent_close)
         }
         // An empty stored value skips setText, so the field keeps its current text.
