@@ -1,6 +1,7 @@
 package com.lorbenex.east.movie.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,11 @@ public class LrLablePersonalLayout extends FrameLayout {
     public LrLablePersonalLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewLrLablePersonalLayoutBinding.inflate(LayoutInflater.from(context), this, true);
+        // 左侧标题取布局里的 android:text，右侧内容取 android:summary（如关于我们的邮箱、电话）
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.summary});
+        setKey(a.getString(0));
+        setContent(a.getString(1));
+        a.recycle();
     }
 
     public void setKey(String key) {

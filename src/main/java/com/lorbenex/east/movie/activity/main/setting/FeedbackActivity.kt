@@ -303,9 +303,8 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     // adapter changes are posted to it.
                     runOnUiThread {
                         dismissWaitDialog()
-                        // The returned object path is appended to the bucket host to give the URL
-                        // that is later submitted.
-                        imgList.add("https://media-bucket.example/$path")
+                        // The returned URL is the one later submitted.
+                        imgList.add(path!!)
                         // With the placeholder plus 3 photos the list reaches 4, so the
                         // placeholder is dropped and the add button disappears; e.g. ["", a, b] +
                         // c → [a, b, c].

@@ -1,0 +1,282 @@
+package com.lorbenex.east.movie.activity.main.setting;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbenex.east.movie.AppTestBase;
+import com.lorbenex.east.movie.R;
+import com.lorbenex.east.movie.activity.main.MainActivity;
+import com.lorbenex.east.movie.activity.splash.SplashActivity;
+import com.lorbenex.east.movie.activity.webView.WebViewActivity;
+import com.lorbenex.east.movie.app.UserInfoCache;
+import com.lorbenex.east.movie.fragment.main.me.MeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import backend.State;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J60–J66: settings from the Me tab's gear, from the launcher. */
+public class SettingsJobsTest extends AppTestBase {
+    private static int phones;
+
+    private static State.User newUser() {
+        State.User u = server.state.addUser(String.format("136%08d", ++phones), "abc12345", 2, null);
+        signIn(u.phone, "abc12345");
+        return u;
+    }
+
+    /** Launcher → Main → Me tab → gear. */
+    private static SettingActivity openSettings() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        MainActivity main = next(MainActivity.class);
+        tap(main.binding.mainRlMe);
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MeFragment) tap(((MeFragment) f).binding.imageMeSetting);
+        return next(SettingActivity.class);
+    }
+
+    private static <A extends Activity> A open(View row, Class<A> screen) {
+        tap(row);
+        return next(screen);
+    }
+
+    private static Intent started(Class<?> screen) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void confirm(String title) {
+        assertEquals(title, ((android.widget.TextView) latestDialog().findViewById(R.id.tv_title)).getText().toString());
+        tap(latestDialog().findViewById(R.id.tv_sure));
+    }
+
+    private static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.img_right)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int state(View v) {
+        return shadowOf(v.getBackground()).getCreatedFromResId();
+    }
+
+    private static List<View> items(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(rv.findViewHolderForAdapterPosition(i).itemView);
+        return out;
+    }
+
+    private static String text(View v) {
+        return String.join(" ", texts(v));
+    }
+
+    @Test
+    public void j60_doNotDisturbFollowsTheServerAndFlipsThere() {
+        State.User u = newUser();
+        u.messageFree = true;
+        SettingActivity setting = openSettings();
+        assertTrue(texts(setting.getWindow().getDecorView()).containsAll(List.of("设置", "消息免打扰", "清除缓存", "账号与安全", "关于我们")));
+        assertEquals(R.mipmap.ic_agent_open, icon(setting.binding.lrMessageNotice));
+        tap(setting.binding.lrMessageNotice);
+        assertFalse(u.messageFree);
+        assertEquals(R.mipmap.ic_agent_close, icon(setting.binding.lrMessageNotice));
+        tap(setting.binding.lrMessageNotice);
+        assertTrue(u.messageFree);
+        assertEquals(R.mipmap.ic_agent_open, icon(setting.binding.lrMessageNotice));
+        assertTrue(UserInfoCache.init().getUserInfo().isMessageFree());
+        assertEquals("V0.4.0(试运行)", setting.binding.lrAppVersion.getContent());
+    }
+
+    @Test
+    public void j61_clearCacheShowsTheSizeThenEmptiesIt() throws Exception {
+        newUser();
+        File junk = new File(app().getCacheDir(), "pics/a.jpg");
+        junk.getParentFile().mkdirs();
+        Files.write(junk.toPath(), new byte[3072]);
+        SettingActivity setting = openSettings();
+        assertEquals("3.00KB", setting.binding.lrClearCache.getContent());
+        tap(setting.binding.lrClearCache);
+        confirm("清除缓存");
+        assertEquals("努力清除中，不可操作，清除后缓存中的数据信息将被删除", lastToast());
+        assertFalse(junk.exists());
+        assertEquals(app().getString(R.string.setting_cache_empty), setting.binding.lrClearCache.getContent());
+    }
+
+    @Test
+    public void j62_logOutEndsTheSessionAndReturnsToMain() {
+        State.User u = newUser();
+        String token = u.token;
+        SettingActivity setting = openSettings();
+        tap(setting.binding.imageExitLogin);
+        confirm("退出登录");
+        assertTrue(server.state.oldTokens.contains(token));
+        assertFalse(UserInfoCache.init().isLogin());
+        next(MainActivity.class);
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void j63_accountSecurityShowsTheMaskedPhoneAndDeactivates() {
+        State.User u = newUser();
+        AccountSecurityActivity security = open(openSettings().binding.lrAccountSafe, AccountSecurityActivity.class);
+        assertTrue(texts(security.getWindow().getDecorView()).contains("账号与安全"));
+        assertEquals(u.phone.substring(0, 3) + "****" + u.phone.substring(7), security.binding.lrMobile.getContent());
+        assertEquals(View.VISIBLE, security.binding.ivVerifyNul.getVisibility());
+        assertEquals(View.GONE, security.binding.ivVerifySel.getVisibility());
+        tap(security.binding.lrSecurity);
+        confirm("账号注销");
+        assertTrue(u.disabled);
+        assertFalse(UserInfoCache.init().isLogin());
+        next(MainActivity.class);
+        assertTrue(security.isFinishing());
+    }
+
+    @Test
+    public void j64_privacyShowsEachPermissionAndOpensTheSystemPage() {
+        newUser();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(openSettings().binding.lrPrivacy);
+        ActivityController<PrivacySettingActivity> c = Robolectric.buildActivity(PrivacySettingActivity.class, started(PrivacySettingActivity.class)).setup();
+        PrivacySettingActivity privacy = c.get();
+        assertTrue(texts(privacy.getWindow().getDecorView()).contains(app().getString(R.string.privacy_title)));
+        assertEquals(R.mipmap.ic_agent_open, state(privacy.binding.imagePermissionsCamera));
+        assertEquals(R.mipmap.ic_agent_close, state(privacy.binding.imagePermissionsAudio));
+        assertEquals(R.mipmap.ic_agent_close, state(privacy.binding.imagePermissionsSd));
+        tap(privacy.binding.imagePermissionsAudio);
+        Intent system = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals("package:" + app().getPackageName(), system.getDataString());
+        shadowOf(app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        c.pause().resume();
+        assertEquals(R.mipmap.ic_agent_open, state(privacy.binding.imagePermissionsAudio));
+    }
+
+    /** FileProvider caches its roots statically; each Robolectric test has new folders, so none may stay behind. */
+    @After
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Camera result for the feedback screen; with bytes null the photo file is missing. */
+    private void photo(FeedbackActivity feedback, byte[] bytes) throws Exception {
+        forgetFileRoots();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        tap(items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add));
+        tap(latestDialog().findViewById(R.id.tv_pic));
+        ShadowActivity s = shadowOf(feedback);
+        Intent camera = s.getNextStartedActivityForResult().intent;
+        if (bytes != null) Files.write(new File(feedback.pickerPicker.getFilePath()).toPath(), bytes);
+        s.receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    @Test
+    public void j65_feedbackWithTypeTextAndPhotosReachesTheServer() throws Exception {
+        State.User u = newUser();
+        FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
+        List<View> types = items(feedback.binding.recyclerType);
+        assertEquals(server.state.suggestTypes.get(0).get("suggestValue"), text(types.get(0)));
+        assertTrue(types.get(0).isSelected());
+        assertEquals("1.如何完成实名认证？", text(items(feedback.binding.recyclerQuestion).get(0)));
+        tap(feedback.binding.tvSure);
+        assertEquals(app().getString(R.string.feedback_commit_tip), lastToast());
+
+        for (int i = 1; i <= 3; i++) photo(feedback, new byte[]{(byte) i});
+        assertEquals(3, items(feedback.binding.recyclerImage).size());
+        assertEquals(View.GONE, items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add).getVisibility());
+        tap(items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_delete));
+        assertEquals(View.VISIBLE, items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add).getVisibility());
+
+        tap(items(feedback.binding.recyclerType).get(1));
+        feedback.binding.etFeedback.setText("页面打不开");
+        assertEquals("5/300", feedback.binding.tvLength.getText().toString());
+        tap(feedback.binding.tvSure);
+        Map<String, Object> sent = server.state.feedback.get(server.state.feedback.size() - 1);
+        assertEquals(u.id, sent.get("userId"));
+        assertEquals(server.state.suggestTypes.get(1).get("suggestType"), sent.get("suggestType"));
+        assertEquals("页面打不开", sent.get("content"));
+        String[] urls = ((String) sent.get("images")).split(",");
+        assertEquals(2, urls.length);
+        assertArrayEquals(new byte[]{3}, server.state.files.get(urls[1].substring((server.baseUrl() + "oss/").length())));
+        assertEquals(app().getString(R.string.feedback_commit_success), lastToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void j65_failedUploadAndUnloadedTypesAreRefusedAndHelpOpens() throws Exception {
+        newUser();
+        FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
+        photo(feedback, null);
+        assertEquals("上传失败", lastToast());
+        assertEquals(1, items(feedback.binding.recyclerImage).size());
+        tap(items(feedback.binding.recyclerQuestion).get(1));
+        Intent help = started(WebViewActivity.class);
+        assertEquals(app().getString(R.string.feedback_question), help.getStringExtra("title"));
+        assertEquals(server.state.faq.get(1).get("url"), help.getStringExtra("url"));
+
+        List<Map<String, Object>> kept = new ArrayList<>(server.state.suggestTypes);
+        server.state.suggestTypes.clear();
+        int before = server.state.feedback.size();
+        try {
+            FeedbackActivity bare = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+            idle();
+            bare.binding.etFeedback.setText("无类型");
+            tap(bare.binding.tvSure);
+            assertEquals(app().getString(R.string.net_error), lastToast());
+            assertEquals(before, server.state.feedback.size());
+        } finally {
+            server.state.suggestTypes.addAll(kept);
+        }
+    }
+
+    @Test
+    public void j66_aboutUsShowsTheVersionOpensPagesAndCopiesTheEmail() {
+        newUser();
+        AboutUsActivity about = open(openSettings().binding.lrAboutUs, AboutUsActivity.class);
+        assertEquals("V0.4.0版本", about.binding.tvVersion.getText().toString());
+        assertTrue(texts(about.getWindow().getDecorView()).contains("关于我们"));
+        tap(about.binding.lrAgreement);
+        assertEquals("服务协议", started(WebViewActivity.class).getStringExtra("title"));
+        tap(about.binding.lrEmail);
+        String email = about.binding.lrEmail.getContent();
+        assertTrue(email, email.contains("@"));
+        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(email, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制邮箱成功", lastToast());
+        tap(about.binding.lrMobile);
+        Intent dial = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + about.binding.lrMobile.getContent(), dial.getDataString());
+    }
+}

@@ -1,0 +1,167 @@
+package com.lorbenex.east.movie.fragment.main.message;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbenex.east.movie.AppTestBase;
+import com.lorbenex.east.movie.R;
+import com.lorbenex.east.movie.activity.main.MainActivity;
+import com.lorbenex.east.movie.activity.main.message.MessageActivity;
+import com.lorbenex.east.movie.activity.splash.SplashActivity;
+import com.lorbenex.east.movie.activity.webView.WebViewActivity;
+import com.lorbenex.east.movie.fragment.main.me.MeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J59: the Message tab of MainActivity, from the launcher. */
+public class MessageJobsTest extends AppTestBase {
+    private static int phones;
+
+    /** A signed-in user with the welcome message and two more, the last one read. */
+    private static State.User user() {
+        State.User u = server.state.addUser(String.format("137%08d", ++phones), "abc12345", 2, null);
+        server.state.notify(u.id, 2, "支付成功", "订单已支付");
+        server.state.notify(u.id, 3, "项目审核", "审核通过");
+        server.state.notifies.get(server.state.notifies.size() - 1).isRead = 1;
+        signIn(u.phone, "abc12345");
+        return u;
+    }
+
+    private static MainActivity launch() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        return next(MainActivity.class);
+    }
+
+    private static MessageMainFragment openMessages() {
+        MainActivity main = launch();
+        tap(main.binding.mainLlMsg);
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MessageMainFragment) return (MessageMainFragment) f;
+        throw new AssertionError("no Message tab");
+    }
+
+    private static RecyclerView shown(MessageMainFragment tab) {
+        return shown(tab.getChildFragmentManager());
+    }
+
+    private static RecyclerView shown(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments())
+            if (f.isVisible()) return ((MessageFragment) f).binding.recycler;
+        throw new AssertionError("no list shown");
+    }
+
+    /** The rows a list shows when laid out on a tall screen. */
+    private static List<View> items(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h != null && h.getItemViewType() < 0x10000000) out.add(h.itemView);
+        }
+        return out;
+    }
+
+    private static State.Notify note(State.User u, String title) {
+        for (State.Notify n : server.state.notifies) if (n.userId == u.id && n.title.equals(title)) return n;
+        return null;
+    }
+
+    private static void confirm() {
+        tap(latestDialog().findViewById(R.id.tv_sure));
+    }
+
+    @Test
+    public void j59_tabsFilterTapReadsDeleteAndReadAll() {
+        State.User u = user();
+        MessageMainFragment tab = openMessages();
+        assertEquals(List.of("审核消息 项目审核 审核通过", "交易消息 支付成功 订单已支付", "系统消息 欢迎加入 注册成功，欢迎使用影视项目平台。"),
+                items(shown(tab)).stream().map(v -> String.join(" ", texts(v)).replaceAll(" \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?", "")).toList());
+        tap(tab.binding.rlMessageUnread);
+        assertEquals(2, items(shown(tab)).size());
+        tap(tab.binding.rlMessageRead);
+        assertEquals(1, items(shown(tab)).size());
+
+        tap(tab.binding.rlMessageUnread);
+        State.Notify paid = note(u, "支付成功");
+        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        assertEquals(1, paid.isRead);
+        Intent web = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("消息详情", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("pages/msg/index?notifyId=" + paid.notifyId));
+
+        tap(items(shown(tab)).get(0).findViewById(R.id.iv_delete));
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("是否要删除该条消息？"));
+        confirm();
+        assertEquals("删除成功", lastToast());
+        assertNull(note(u, "支付成功"));
+        assertEquals(1, items(shown(tab)).size());
+
+        tap(tab.binding.imageMessageRead);
+        confirm();
+        assertEquals(1, note(u, "欢迎加入").isRead);
+        assertEquals(0, items(shown(tab)).size());
+    }
+
+    @Test
+    public void j59_cancelledDeleteKeepsTheMessageAndReadOnesOpenWithoutMarking() {
+        State.User u = user();
+        MessageMainFragment tab = openMessages();
+        tap(items(shown(tab)).get(0).findViewById(R.id.iv_delete));
+        tap(latestDialog().findViewById(R.id.tv_cancel));
+        assertEquals(3, items(shown(tab)).size());
+
+        server.state.notifies.remove(note(u, "项目审核"));
+        android.app.Dialog before = latestDialog();
+        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        assertEquals(before, latestDialog());
+        assertEquals(WebViewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j59_markingAGoneMessageShowsTheServerWordAndStillOpensIt() {
+        State.User u = user();
+        MessageMainFragment tab = openMessages();
+        tap(tab.binding.rlMessageUnread);
+        server.state.notifies.remove(note(u, "支付成功"));
+        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("消息不存在"));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(tab.binding.tvMessageUnread.isSelected());
+    }
+
+    @Test
+    public void j59_meBellOpensTheSameListsWhereReadAllEmptiesUnread() {
+        State.User u = user();
+        MainActivity main = launch();
+        tap(main.binding.mainRlMe);
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MeFragment) tap(((MeFragment) f).binding.imageMeMsg);
+        MessageActivity page = next(MessageActivity.class);
+        assertEquals(3, items(shown(page.getSupportFragmentManager())).size());
+        tap(page.binding.rlMessageUnread);
+        assertEquals(2, items(shown(page.getSupportFragmentManager())).size());
+        tap(page.binding.imageMessageRead);
+        confirm();
+        assertEquals(1, note(u, "支付成功").isRead);
+        assertEquals(0, items(shown(page.getSupportFragmentManager())).size());
+    }
+}
