@@ -150,9 +150,9 @@ class EditProfileActivity : BaseActivity<ActivityEditprofileBinding>() {
                         HandleMsgObserver<User>(this) {
                         override fun onSuccess(user: User?) {
                             if (mUser.userInfo.idType == 1) {
-                                toast("getString(R.string.submit_success)")
+                                toast(getString(R.string.submit_success))
                             } else {
-                                toast("getString(R.string.submit_success)")
+                                toast(getString(R.string.submit_success))
                             }
 
                             finish()

@@ -72,6 +72,7 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
         // pickerPicker must be set here, before the listeners that use it are attached in
         // initListener.
         pickerPicker = PicturePicker.init(requireActivity())
+        mOssService = OssService()
         binding.sw.setOnRefreshListener(this)
     }
 
@@ -558,7 +559,7 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
     }
 
     /**
-     * mOssService is lateinit and must be assigned before any avatar upload, or this call throws.
+     * mOssService is set up in initView, before any avatar upload.
      * The object key combines the current date and a timestamp.
      */
     private fun updateAvatar(path: String) {
