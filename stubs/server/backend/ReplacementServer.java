@@ -48,6 +48,8 @@ public class ReplacementServer {
     }
 
     public final State state = new State();
+    /** Each request's path and parameters as they reached the server, oldest first (what the app sent). */
+    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
     final Map<String, Fn> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     private HttpServer http;
@@ -123,6 +125,7 @@ public class ReplacementServer {
                 Object out;
                 try {
                     Req r = parse(ex, body);
+                    log.add(path + " " + r.p);
                     r.u = auth(ex.getRequestHeaders().getFirst("token"), path);
                     Object data = fn.apply(r);
                     out = data instanceof Raw ? data : envelope(OK, "success", data);

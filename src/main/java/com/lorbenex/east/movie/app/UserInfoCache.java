@@ -5,14 +5,11 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.trello.rxlifecycle4.components.support.RxFragmentActivity;
-import com.lorbenex.east.movie.http.HttpMethod;
 import com.lorbenex.east.movie.model.bean.ConditionListBean;
 import com.lorbenex.east.movie.model.bean.InfoBean;
 import com.lorbenex.east.movie.model.bean.ProjectDetailsBean;
 import com.lorbenex.east.movie.model.bean.UserHomeBean;
 import com.lorbenex.east.movie.model.info.LocalCompanyInfo;
-import com.lorbenex.east.movie.utils.AppManager;
 import com.lorbenex.east.movie.utils.SPUtil;
 
 import java.util.ArrayList;
@@ -184,10 +181,14 @@ public class UserInfoCache {
         write("localProjectDetailsBean", keep ? projectDetailsBean : null);
     }
 
-    //提交当前项目到服务器（projectId 为 0 时新建）
+    /**
+     * 保存新项目的基本信息：项目只保留在本机，由发布页 ProjectWriteActivity 统一提交到服务器。
+     * 回调里的 saveLocalProjectDetailBean(false) 会清掉草稿，回调后重新写入，草稿保留到提交成功
+     */
     public void saveProjectDetailBean(int projectId, Runnable onSaved) {
         projectDetailsBean.setProjectId(projectId);
-        HttpMethod.postProjectWriteSecond((RxFragmentActivity) AppManager.getAppManager().currentActivity(), projectDetailsBean, onSaved);
+        onSaved.run();
+        saveLocalProjectDetailBean();
     }
 
     public List<String> getHistory() {

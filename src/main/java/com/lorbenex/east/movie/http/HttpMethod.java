@@ -7,7 +7,6 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 import com.trello.rxlifecycle4.components.support.RxFragmentActivity;
 import com.lorbenex.east.movie.app.User;
 import com.lorbenex.east.movie.app.UserInfoCache;
-import com.lorbenex.east.movie.http.retrofit.HandleMsgObserver;
 import com.lorbenex.east.movie.http.retrofit.MyObserver;
 import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
 import com.lorbenex.east.movie.http.retrofit.RxUtils;
@@ -749,27 +748,11 @@ public class HttpMethod {
     }
 
     /**
-     * 保存项目：新项目(projectId 为 0)走 submit，已有项目走 update；成功后删除本地草稿并关闭页面
+     * 出售信息页保存：项目只保留在本机（新项目另存本地草稿），由发布页 ProjectWriteActivity 统一提交到服务器
      */
     public static void postProjectWriteSecond(RxFragmentActivity activity, ProjectDetailsBean bean) {
-        postProjectWriteSecond(activity, bean, () -> {
-            UserInfoCache.init().saveLocalProjectDetailBean(false);
-            activity.finish();
-        });
-    }
-
-    public static void postProjectWriteSecond(RxFragmentActivity activity, ProjectDetailsBean bean, Runnable onSaved) {
-        MyObserver<String> observer = new HandleMsgObserver<String>(activity, true) {
-            @Override
-            public void onSuccess(String s) {
-                onSaved.run();
-            }
-        };
-        if (bean.isEdit()) {
-            updateProjectDetailsInfo(activity, null, bean, observer);
-        } else {
-            submitProjectDetailsInfo(activity, null, bean, observer);
-        }
+        if (!bean.isEdit()) UserInfoCache.init().saveLocalProjectDetailBean();
+        activity.finish();
     }
 
     /**

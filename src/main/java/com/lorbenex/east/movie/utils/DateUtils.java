@@ -37,9 +37,12 @@ public class DateUtils {
         return Calendar.getInstance().get(Calendar.YEAR);
     }
 
-    // 当前毫秒数，用作上传文件名
-    public static String getTimecurrent() {
-        return String.valueOf(System.currentTimeMillis());
+    private static long lastTime;
+
+    // 当前毫秒数，用作上传文件名；同一毫秒内多次上传时顺延，文件名不重复
+    public static synchronized String getTimecurrent() {
+        lastTime = Math.max(lastTime + 1, System.currentTimeMillis());
+        return String.valueOf(lastTime);
     }
 
     public static String generateFileName() {

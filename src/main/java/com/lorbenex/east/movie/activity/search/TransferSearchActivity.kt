@@ -137,7 +137,7 @@ class TransferSearchActivity : BaseActivity<ActivityTransferSearchBinding>(), On
                 ViewConstant.clickTime = currentTimeMillis
                 ViewConstant.clickId = v.id
                 searchs.clear()
-                mUser.removeHistory()
+                mUser.removeTransferHistory()
                 tagAdapter.notifyDataChanged()
             }
         }

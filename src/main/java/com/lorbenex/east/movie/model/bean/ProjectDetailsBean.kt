@@ -1,9 +1,6 @@
 package com.lorbenex.east.movie.model.bean
 
 import com.google.gson.Gson
-import com.lorbenex.east.movie.http.HttpMethod
-import com.lorbenex.east.movie.utils.AppManager
-import com.trello.rxlifecycle4.components.support.RxFragmentActivity
 import com.lorbenex.east.movie.model.info.ProjectDetailsInfo
 import com.lorbenex.east.movie.model.info.ProjectFinanceInfo
 import com.lorbenex.east.movie.model.info.ProjectUploadDataInfo
@@ -66,9 +63,9 @@ class ProjectDetailsBean constructor(
         return Gson().fromJson(Gson().toJson(projectFinanceInfoBak), ProjectFinanceInfo::class.java)
     }
 
-    //编辑已有项目时保存到服务器
+    //编辑已有项目：修改只保留在内存，由发布页 ProjectWriteActivity 提交到服务器
     fun editSave(projectId: Int, onDone: () -> Unit) {
         this.projectId = projectId
-        HttpMethod.postProjectWriteSecond(AppManager.getAppManager().currentActivity() as RxFragmentActivity, this, onDone)
+        onDone()
     }
 }

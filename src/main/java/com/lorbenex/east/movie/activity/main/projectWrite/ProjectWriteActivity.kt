@@ -6,6 +6,7 @@ import com.lorbenex.east.movie.R
 import com.lorbenex.east.movie.base.BaseActivity
 import com.lorbenex.east.movie.databinding.ActivityProjectWriteBinding
 import com.lorbenex.east.movie.http.HttpMethod
+import com.lorbenex.east.movie.http.retrofit.HandleMsgObserver
 import com.lorbenex.east.movie.utils.Constant
 import com.lorbenex.east.movie.utils.extend.click
 import com.lorbenex.east.movie.utils.extend.visible
@@ -71,11 +72,17 @@ class ProjectWriteActivity : BaseActivity<ActivityProjectWriteBinding>() {
         when {
             bean.projectInfo.projectName.isEmpty() -> toast("请先完善基本信息")
             bean.projectFinanceInfo.projectStage <= 0 -> toast("请先完善出售信息")
-            //无 projectId 时 submitProjectDetailsInfo，编辑时 updateProjectDetailsInfo
-            else -> HttpMethod.postProjectWriteSecond(this, bean) {
-                if (!bean.isEdit) mUser.saveLocalProjectDetailBean(false)
-                toast(R.string.submit_success)
-                finish()
+            else -> {
+                val observer = object : HandleMsgObserver<String>(this, true) {
+                    override fun onSuccess(t: String) {
+                        if (!bean.isEdit) mUser.saveLocalProjectDetailBean(false)
+                        toast(R.string.submit_success)
+                        finish()
+                    }
+                }
+                //各步骤只保存在本机，这里统一提交：新项目 submitProjectDetailsInfo，编辑时 updateProjectDetailsInfo
+                if (bean.isEdit) HttpMethod.updateProjectDetailsInfo(this, null, bean, observer)
+                else HttpMethod.submitProjectDetailsInfo(this, null, bean, observer)
             }
         }
     }
