@@ -4,36 +4,52 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lorbenex.east.movie.app.User;
 import com.lorbenex.east.movie.app.UserInfoCache;
+import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
 import com.lorbenex.east.movie.model.info.LoginInfo;
 import com.lorbenex.east.movie.utils.extend.ViewConstant;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.ReplacementServer;
 
@@ -103,17 +119,62 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Lets the main looper and the server answers (io thread → main thread) settle. */
+    private static final AtomicInteger rxWork = new AtomicInteger();
+
+    /** Counts the RxJava work not yet run (server answers go io thread → main thread), for idle(). */
+    @Before
+    public void deviceAndWork() throws ReflectiveOperationException {
+        rxWork.set(0);
+        RxJavaPlugins.setScheduleHandler(r -> {
+            rxWork.incrementAndGet();
+            return () -> {
+                try {
+                    r.run();
+                } finally {
+                    rxWork.decrementAndGet();
+                }
+            };
+        });
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider caches its roots statically, and each Robolectric test has new folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @After
+    public void stopCountingWork() {
+        RxJavaPlugins.setScheduleHandler(null);
+    }
+
+    /**
+     * Runs the main looper until no request of the app is on its way and no RxJava work is left, for
+     * 100 ms on end (uploads and payment answers come back on threads of their own).
+     */
     protected static void idle() {
-        for (int i = 0; i < 40; i++) {
+        Dispatcher http = http();
+        for (int i = 0, quiet = 0; i < 1000 && quiet < 20; i++) {
             ShadowLooper.idleMainLooper();
+            quiet = rxWork.get() == 0 && http.runningCallsCount() + http.queuedCallsCount() == 0 ? quiet + 1 : 0;
             try {
-                Thread.sleep(25);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The app's OkHttp dispatcher (RetrofitFactory keeps only the service proxy, whose handler belongs to the Retrofit). */
+    private static Dispatcher http() {
+        try {
+            InvocationHandler h = Proxy.getInvocationHandler(RetrofitFactory.getInstance().getApiFunction());
+            Field retrofit = h.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(h)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity that the app started last (ARouter starts from the Application context). */

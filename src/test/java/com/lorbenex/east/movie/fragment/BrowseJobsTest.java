@@ -32,35 +32,23 @@ import com.lorbenex.east.movie.databinding.FragmentTransactionMarketBinding;
 import com.lorbenex.east.movie.fragment.main.index.HomeFragment;
 import com.lorbenex.east.movie.fragment.main.projectmain.ProjectMainFragment;
 import com.lorbenex.east.movie.fragment.main.transaction.TransactionMarketFragment;
-import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
-import com.lorbenex.east.movie.utils.extend.ViewConstant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 import backend.State;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -71,7 +59,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J10–J16, J19, J20: home, notices, regulators, film clips, project list, filter, searches and the transfer market. */
 public class BrowseJobsTest extends AppTestBase {
     public static final String BUYER = "13900000002";
-    private static final AtomicInteger busy = new AtomicInteger();
     private static ActivityController<MainActivity> mainCtl;
 
     @Test
@@ -80,9 +67,9 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.viewNotice.getVisibility());
         assertEquals(notice(0).get("noticeTitle"), ticker(b.tvHomeNotice));
         assertEquals(List.of("长河落日", "星辰之下"), rows(b.recyclerProject));
-        press(b.tvNewProject);
+        tap(b.tvNewProject);
         assertEquals(List.of("星辰之下", "长河落日"), rows(b.recyclerProject));
-        press(b.tvCompleteProject);
+        tap(b.tvCompleteProject);
         assertEquals(List.of("山海关外"), rows(b.recyclerProject));
         assertEquals(List.of("星辰之下", "长河落日"), each(b.recyclerRecommend, v -> text(v, R.id.tv_project_name)));
         assertEquals("导演：李明 主演：王芳、张伟 爱情 剧情", each(b.recyclerRecommend, v -> text(v, R.id.tv_director) + " " + text(v, R.id.tv_star)
@@ -102,7 +89,7 @@ public class BrowseJobsTest extends AppTestBase {
         }
         try {
             home.onRefresh();
-            settle();
+            idle();
             assertFalse(home.binding.tvCompleteProject.getVisibility() == View.VISIBLE || home.binding.viewCompleteProject.getVisibility() == View.VISIBLE);
             assertEquals(List.of("长河落日", "星辰之下"), rows(home.binding.recyclerProject));
         } finally {
@@ -115,37 +102,37 @@ public class BrowseJobsTest extends AppTestBase {
         signIn(BUYER, "abc12345");
         MainActivity main = launch();
         FragmentMainHomeBinding b = fragment(main, HomeFragment.class).binding;
-        press(b.tvHomeNotice);
+        tap(b.tvHomeNotice);
         Intent web = opened(WebViewActivity.class);
         assertEquals("公告详情", web.getStringExtra("title"));
         assertEquals("https://h5.movie.example/#/pages/msg/index?noticeId=" + notice(0).get("noticeId"), web.getStringExtra("url"));
-        press(row(b.recyclerProject, 0).findViewById(R.id.ll_root));
+        tap(row(b.recyclerProject, 0).findViewById(R.id.ll_root));
         assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
-        press(row(b.recyclerRecommend, 0).findViewById(R.id.rl_content));
+        tap(row(b.recyclerRecommend, 0).findViewById(R.id.rl_content));
         assertEquals("https://h5.movie.example/#/?projectId=" + pid("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
-        press(row(b.recyclerMarket, 0).findViewById(R.id.rl_content));
+        tap(row(b.recyclerMarket, 0).findViewById(R.id.rl_content));
         assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
                 opened(WebViewActivity.class).getStringExtra("url"));
 
         Map<String, Object> video = server.state.videos.get(0);
-        press(row(b.recyclerAbout, 0));
+        tap(row(b.recyclerAbout, 0));
         assertEquals(video.get("videoUrl"), opened(GsyVideoPlayerActivity.class).getStringExtra("url"));
         assertTrue("learnOpen reached the server", server.user(BUYER).learned.contains((Integer) video.get("videoId")));
 
-        press(b.tvKnowledgeClassroom);
+        tap(b.tvKnowledgeClassroom);
         assertEquals("https://h5.movie.example/#/pages/classroom/index", opened(WebViewActivity.class).getStringExtra("url"));
-        press(b.tvNoticeMore);
+        tap(b.tvNoticeMore);
         opened(NoticeActivity.class);
-        press(b.tvRegulatoryBodies);
+        tap(b.tvRegulatoryBodies);
         opened(RegulatoryBodiesActivity.class);
-        press(b.tvMovieInformation);
+        tap(b.tvMovieInformation);
         opened(MovieVideoActivity.class);
-        press(b.tvSearch);
+        tap(b.tvSearch);
         opened(SearchActivity.class);
-        press(b.tvMarketMore);
+        tap(b.tvMarketMore);
         assertEquals(1, main.getPos());
-        press(main.binding.mainRlIndex);
-        press(b.tvProjectMore);
+        tap(main.binding.mainRlIndex);
+        tap(b.tvProjectMore);
         assertEquals(2, main.getPos());
         assertFalse(fragment(main, ProjectMainFragment.class).isHidden());
     }
@@ -163,7 +150,7 @@ public class BrowseJobsTest extends AppTestBase {
             server.state.notices.addAll(added);
         }
         try {
-            press(fragment(launch(), HomeFragment.class).binding.tvNoticeMore);
+            tap(fragment(launch(), HomeFragment.class).binding.tvNoticeMore);
             NoticeActivity notices = open(NoticeActivity.class);
             RecyclerView rv = notices.binding.rvNotice;
             Map<String, Object> first = notice(0);
@@ -177,10 +164,10 @@ public class BrowseJobsTest extends AppTestBase {
             assertEquals(23, titles.size());
             assertEquals("往期公告19", titles.get(22));
             ((SwipeRefreshLayout.OnRefreshListener) notices).onRefresh();
-            settle();
+            idle();
             assertEquals(20, rows(rv).size());
 
-            press(row(rv, 0));
+            tap(row(rv, 0));
             Intent web = opened(WebViewActivity.class);
             assertEquals(first.get("noticeTitle"), web.getStringExtra("title"));
             assertEquals(first.get("detailUrl"), web.getStringExtra("url"));
@@ -191,10 +178,10 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void j12_regulatoryBodiesOpenTheirSites() {
-        press(fragment(launch(), HomeFragment.class).binding.tvRegulatoryBodies);
+        tap(fragment(launch(), HomeFragment.class).binding.tvRegulatoryBodies);
         RegulatoryBodiesActivity a = open(RegulatoryBodiesActivity.class);
         assertEquals(List.of("国家电影局", "中国电影家协会"), rows(a.binding.recyclerRegulatory));
-        press(row(a.binding.recyclerRegulatory, 1));
+        tap(row(a.binding.recyclerRegulatory, 1));
         Intent web = opened(WebViewActivity.class);
         assertEquals("中国电影家协会", web.getStringExtra("title"));
         assertEquals(server.state.regulators.get(1).get("regulatorUrl"), web.getStringExtra("url"));
@@ -202,43 +189,43 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void j13_filmClipsPlayOnTap() {
-        press(fragment(launch(), HomeFragment.class).binding.tvMovieInformation);
+        tap(fragment(launch(), HomeFragment.class).binding.tvMovieInformation);
         MovieVideoActivity a = open(MovieVideoActivity.class);
         assertEquals(List.of("长河落日 定档预告", "星辰之下 先导片", "山海关外 花絮"), rows(a.binding.rvMovie));
-        press(row(a.binding.rvMovie, 2));
+        tap(row(a.binding.rvMovie, 2));
         assertEquals(server.state.films.get(2).get("filmUrl"), opened(GsyVideoPlayerActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void j14_projectsTabListsProjectsAndOpensTheirPage() {
         MainActivity main = launch();
-        press(main.binding.ivBtnProject);
+        tap(main.binding.ivBtnProject);
         FragmentMainProjectBinding b = fragment(main, ProjectMainFragment.class).binding;
         assertEquals(List.of("山海关外", "星辰之下", "长河落日"), names(b.recycler));
         View card = row(b.recycler, 2);
         String sold;
         synchronized (server) { sold = server.state.projects.get(pid("长河落日")).info().get("sellStockNumber").getAsString(); }
         assertEquals(sold + "/1000份", text(card, R.id.tv_sell_stock_number) + text(card, R.id.tv_stocknumber));
-        press(row(b.recycler, 2).findViewById(R.id.cl_content));
+        tap(row(b.recycler, 2).findViewById(R.id.cl_content));
         assertEquals("https://h5.project.example/#/?projectId=" + pid("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
-        press(b.imageToolbarRight);
+        tap(b.imageToolbarRight);
         opened(SearchActivity.class);
     }
 
     @Test
     public void j15_filterChipsAreSavedAndTheListReloadsWithThem() {
         MainActivity main = launch();
-        press(main.binding.ivBtnProject);
+        tap(main.binding.ivBtnProject);
         FragmentMainProjectBinding b = fragment(main, ProjectMainFragment.class).binding;
-        press(b.tvScreen);
+        tap(b.tvScreen);
         ScreenActivity screen = open(ScreenActivity.class);
         assertEquals(List.of("影视类型", "项目状态", "影片题材"), titles(screen));
-        press(chip(screen, 0, 3)); // 院线电影 (filmType 4)
-        press(screen.binding.tvSure);
+        tap(chip(screen, 0, 3)); // 院线电影 (filmType 4)
+        tap(screen.binding.tvSure);
         assertTrue(screen.isFinishing());
         assertTrue(UserInfoCache.init().getConditionList().get(0).getItemList().get(3).getSelected());
         mainCtl.pause().resume();
-        settle();
+        idle();
         assertEquals(JsonParser.parseString("{page:1,filmType:4}"), sent("api/project/copy/v1/list"));
         assertEquals(List.of("长河落日"), names(b.recycler));
     }
@@ -246,71 +233,71 @@ public class BrowseJobsTest extends AppTestBase {
     @Test
     public void j15_chipRules() {
         MainActivity main = launch();
-        press(main.binding.ivBtnProject);
-        press(fragment(main, ProjectMainFragment.class).binding.tvScreen);
+        tap(main.binding.ivBtnProject);
+        tap(fragment(main, ProjectMainFragment.class).binding.tvScreen);
         ScreenActivity s = open(ScreenActivity.class);
-        press(chip(s, 1, 1));
-        press(chip(s, 1, 3));
+        tap(chip(s, 1, 1));
+        tap(chip(s, 1, 3));
         assertEquals(List.of(false, false, false, true), selected(s, 1)); // single choice: one key
-        press(chip(s, 1, 3));
+        tap(chip(s, 1, 3));
         assertEquals(List.of(false, false, false, false), selected(s, 1)); // tapping a selected chip clears it
-        press(chip(s, 2, 1));
-        press(chip(s, 2, 2));
+        tap(chip(s, 2, 1));
+        tap(chip(s, 2, 2));
         assertEquals(List.of(false, true, true), selected(s, 2).subList(0, 3)); // multiple choice
-        press(chip(s, 2, 0));
+        tap(chip(s, 2, 0));
         assertEquals(List.of(true, false, false), selected(s, 2).subList(0, 3)); // 不限 clears the others
-        press(chip(s, 2, 4));
+        tap(chip(s, 2, 4));
         assertEquals(List.of(false, false, false, false, true), selected(s, 2).subList(0, 5)); // and is cleared by them
-        press(chip(s, 1, 1));
-        press(s.binding.tvSure);
+        tap(chip(s, 1, 1));
+        tap(s.binding.tvSure);
         mainCtl.pause().resume();
-        settle();
+        idle();
         assertEquals(JsonParser.parseString("{page:1,projectStatus:2,themeIds:[4]}"), sent("api/project/copy/v1/list"));
         assertEquals(List.of(), names(fragment(main, ProjectMainFragment.class).binding.recycler)); // 进行中 + 武侠: none
 
-        press(fragment(main, ProjectMainFragment.class).binding.tvScreen);
+        tap(fragment(main, ProjectMainFragment.class).binding.tvScreen);
         ScreenActivity again = open(ScreenActivity.class);
         assertTrue(selected(again, 1).get(1));
-        press(again.binding.tvReset);
+        tap(again.binding.tvReset);
         assertFalse(selected(again, 1).contains(true) || selected(again, 2).contains(true));
-        press(again.binding.tvSure);
+        tap(again.binding.tvSure);
         mainCtl.pause().resume();
-        settle();
+        idle();
         assertEquals(JsonParser.parseString("{page:1}"), sent("api/project/copy/v1/list"));
         assertEquals(3, names(fragment(main, ProjectMainFragment.class).binding.recycler).size());
     }
 
     @Test
     public void j16_searchShowsResultsAndKeepsHistory() {
-        press(fragment(launch(), HomeFragment.class).binding.tvSearch);
+        tap(fragment(launch(), HomeFragment.class).binding.tvSearch);
         SearchActivity a = open(SearchActivity.class);
         ActivitySearchBinding b = a.binding;
         long searches = calls("api/project/copy/v1/search");
         b.etProjectName.setText("  ");
-        press(b.tvSearch);
+        tap(b.tvSearch);
         assertEquals(searches, calls("api/project/copy/v1/search"));
         assertEquals(List.of(), names(b.recycler));
         assertTrue(UserInfoCache.init().getHistory().isEmpty());
 
         b.etProjectName.setText("星辰");
         b.etProjectName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        idle();
         assertEquals(JsonParser.parseString("{keyword:星辰,page:1}"), sent("api/project/copy/v1/search"));
         assertEquals(List.of("星辰之下"), names(b.recycler));
         assertEquals(List.of("星辰"), UserInfoCache.init().getHistory());
-        press(row(b.recycler, 0).findViewById(R.id.cl_content));
+        tap(row(b.recycler, 0).findViewById(R.id.cl_content));
         assertEquals("https://h5.movie.example/#/?projectId=" + pid("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
     public void j16_historyKeepsFifteenNewestDistinctTermsAndClears() {
-        press(fragment(launch(), HomeFragment.class).binding.tvSearch);
+        tap(fragment(launch(), HomeFragment.class).binding.tvSearch);
         ActivitySearchBinding b = open(SearchActivity.class).binding;
         for (int i = 1; i <= 16; i++) {
             b.etProjectName.setText("词" + i);
-            press(b.tvSearch);
+            tap(b.tvSearch);
         }
-        press(b.flowLayout.getChildAt(5)); // 词11 again: moves to the front
+        tap(b.flowLayout.getChildAt(5)); // 词11 again: moves to the front
         List<String> h = UserInfoCache.init().getHistory();
         assertEquals(15, h.size());
         assertEquals(Arrays.asList("词11", "词16", "词15", "词14", "词13", "词12", "词10"), h.subList(0, 7));
@@ -318,7 +305,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("词11", b.etProjectName.getText().toString());
         assertEquals(h, tags(b.flowLayout));
 
-        press(b.imageDelete);
+        tap(b.imageDelete);
         assertTrue(UserInfoCache.init().getHistory().isEmpty());
         assertEquals(0, b.flowLayout.getChildCount());
     }
@@ -328,28 +315,28 @@ public class BrowseJobsTest extends AppTestBase {
         State.Transfer cheap = addListing(2, 80);
         try {
             MainActivity main = launch();
-            press(main.binding.mainRlTransaction);
+            tap(main.binding.mainRlTransaction);
             FragmentTransactionMarketBinding b = fragment(main, TransactionMarketFragment.class).binding;
             assertEquals(List.of("每份80.00元", "每份120.00元"), prices(b));
             View seed = row(b.rvTransactionMarket, 1);
             assertEquals("长河落日 转让4份 导演：李明", text(seed, R.id.tv_project_name) + " " + text(seed, R.id.tv_count) + " " + text(seed, R.id.tv_director));
-            press(b.llSortTime);
+            tap(b.llSortTime);
             assertEquals("{\"timeSort\":1} [每份120.00元, 每份80.00元] sort_up_black sort_down_gray", sorted(b)); // oldest first
-            press(b.llSortTime);
+            tap(b.llSortTime);
             assertEquals("{\"timeSort\":0} [每份80.00元, 每份120.00元] sort_down_black sort_down_gray", sorted(b));
-            press(b.llSortPrice);
+            tap(b.llSortPrice);
             assertEquals("{\"priceSort\":1} [每份80.00元, 每份120.00元] sort_down_gray sort_up_black", sorted(b)); // cheapest first
-            press(b.llSortPrice);
+            tap(b.llSortPrice);
             assertEquals("{\"priceSort\":0} [每份120.00元, 每份80.00元] sort_down_gray sort_down_black", sorted(b));
-            press(b.llSortPrice);
+            tap(b.llSortPrice);
             assertEquals("{} [每份80.00元, 每份120.00元] sort_down_gray sort_down_gray", sorted(b));
-            press(b.llSortTime);
+            tap(b.llSortTime);
             assertEquals("{\"timeSort\":1} [每份120.00元, 每份80.00元] sort_up_black sort_down_gray", sorted(b));
 
-            press(row(b.rvTransactionMarket, 0));
+            tap(row(b.rvTransactionMarket, 0));
             assertEquals("https://app.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
                     opened(WebViewActivity.class).getStringExtra("url"));
-            press(b.imageToolbarRight);
+            tap(b.imageToolbarRight);
             opened(TransferSearchActivity.class);
         } finally {
             synchronized (server) { server.state.transfers.remove(cheap.id); }
@@ -360,25 +347,25 @@ public class BrowseJobsTest extends AppTestBase {
     public void j20_transferSearchKeepsItsOwnHistoryAndClearsOnlyIt() {
         UserInfoCache.init().setHistory(List.of("星辰"));
         MainActivity main = launch();
-        press(main.binding.mainRlTransaction);
-        press(fragment(main, TransactionMarketFragment.class).binding.imageToolbarRight);
+        tap(main.binding.mainRlTransaction);
+        tap(fragment(main, TransactionMarketFragment.class).binding.imageToolbarRight);
         TransferSearchActivity a = open(TransferSearchActivity.class);
         long searches = calls("api/order/transfer/v1/search");
         a.binding.etProjectName.setText("");
-        press(a.binding.tvSearch);
+        tap(a.binding.tvSearch);
         assertEquals(searches, calls("api/order/transfer/v1/search"));
         assertTrue(UserInfoCache.init().getTransferHistory().isEmpty());
         a.binding.etProjectName.setText("长河");
         a.binding.etProjectName.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        idle();
         assertEquals(List.of("长河落日 转让4份 每份120.0元"), each(a.binding.recycler,
                 v -> text(v, R.id.tv_project_name) + " " + text(v, R.id.tv_count) + " " + text(v, R.id.tv_price)));
         assertEquals(List.of("长河"), UserInfoCache.init().getTransferHistory());
-        press(row(a.binding.recycler, 0));
+        tap(row(a.binding.recycler, 0));
         assertEquals("https://h5.app.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
                 opened(WebViewActivity.class).getStringExtra("url"));
 
-        press(a.binding.imageDelete);
+        tap(a.binding.imageDelete);
         assertTrue(UserInfoCache.init().getTransferHistory().isEmpty());
         assertEquals(0, a.binding.flowLayout.getChildCount());
         assertEquals(List.of("星辰"), UserInfoCache.init().getHistory());
@@ -390,76 +377,18 @@ public class BrowseJobsTest extends AppTestBase {
     public static MainActivity launch() {
         UserInfoCache.init().setAgree(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
-        if (shadowOf(app()).peekNextStartedActivity() != null) press(open(IdentitySelectActivity.class).binding.llJump);
+        if (shadowOf(app()).peekNextStartedActivity() != null) tap(open(IdentitySelectActivity.class).binding.llJump);
         else ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         mainCtl = Robolectric.buildActivity(MainActivity.class, opened(MainActivity.class)).setup();
-        settle();
+        idle();
         return mainCtl.get();
-    }
-
-    /** Taps a view as a user does (past the app's 500 ms debounce) and waits for what it started. */
-    public static void press(View v) {
-        ViewConstant.INSTANCE.setClickTime(0L);
-        v.performClick();
-        settle();
     }
 
     /** Starts the screen the app opened last, as the system would, and waits for its first requests. */
     public static <A extends Activity> A open(Class<A> cls) {
         A a = Robolectric.buildActivity(cls, opened(cls)).setup().get();
-        settle();
+        idle();
         return a;
-    }
-
-    /** Runs the main looper until no request is on its way and no RxJava work (answers on the main thread) is left. */
-    public static void settle() {
-        Dispatcher http = http();
-        for (int i = 0; i < 600; i++) {
-            ShadowLooper.idleMainLooper();
-            if (busy.get() == 0 && http.runningCallsCount() + http.queuedCallsCount() == 0) return;
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /** The app's OkHttp dispatcher (RetrofitFactory keeps only the service proxy, whose handler belongs to the Retrofit). */
-    private static Dispatcher http() {
-        try {
-            InvocationHandler h = Proxy.getInvocationHandler(RetrofitFactory.getInstance().getApiFunction());
-            Field retrofit = h.getClass().getDeclaredField("this$0");
-            retrofit.setAccessible(true);
-            return ((OkHttpClient) ((Retrofit) retrofit.get(h)).callFactory()).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Before
-    public void before() {
-        countRxWork();
-    }
-
-    @After
-    public void after() {
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
-    /** Counts RxJava tasks not yet run (settle waits for them); install before the test acts. */
-    public static void countRxWork() {
-        busy.set(0);
-        RxJavaPlugins.setScheduleHandler(r -> {
-            busy.incrementAndGet();
-            return () -> {
-                try {
-                    r.run();
-                } finally {
-                    busy.decrementAndGet();
-                }
-            };
-        });
     }
 
     @SuppressWarnings("unchecked")
@@ -516,7 +445,7 @@ public class BrowseJobsTest extends AppTestBase {
     /** Scrolls a list to its end (the load-more footer comes into view) and lets the next page arrive. */
     static void scrollToEnd(RecyclerView rv) {
         row(rv, rv.getAdapter().getItemCount() - 1);
-        settle();
+        idle();
     }
 
     /** The title the notice ticker was given (the switcher's filled child). */

@@ -26,8 +26,6 @@ import com.lorbenex.east.movie.view.webview.TbsBridgeWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,7 +36,6 @@ import java.util.Map;
 import java.util.function.Function;
 
 import backend.State;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,19 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProjectPageJobsTest extends AppTestBase {
     static final String PW = "abc12345";
 
-    @Before
-    public void before() {
-        countRxWork();
-    }
-
-    @After
-    public void after() {
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
     @Test
     public void j17_projectPageLoadsItsH5AddressAndLogsInThroughTheBridge() throws JSONException {
-        press(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
+        tap(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
         TbsBridgeWebView web = open(WebViewActivity.class).binding.webView;
         assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日"), web.getUrl());
         JSONObject info = new JSONObject(reply(web, "getUserInfo", ""));
@@ -79,10 +66,10 @@ public class ProjectPageJobsTest extends AppTestBase {
         LoginActivity login = open(LoginActivity.class);
         assertEquals(2, login.getIntent().getIntExtra("loginType", 0));
         ActivityLoginSelectBinding b = login.binding;
-        press(b.loginXieyi.llXieyiOk);
+        tap(b.loginXieyi.llXieyiOk);
         b.etLoginMobile.setText(BUYER);
         b.etLoginPass.setText(PW);
-        press(b.tvLogin);
+        tap(b.tvLogin);
         assertTrue(login.isFinishing());
         assertNull("the page stays on top", shadowOf(app()).getNextStartedActivity());
         assertEquals(server.user(BUYER).token, new JSONObject(replies.get(0)).getString("token"));
@@ -138,7 +125,7 @@ public class ProjectPageJobsTest extends AppTestBase {
     @Test
     public void j18_buyingAShareCreatesTheOrderAndTheUnpaidAnswerBuysNothing() {
         signIn(BUYER, PW);
-        press(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
+        tap(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
         WebViewActivity page = open(WebViewActivity.class);
         int projectId = pid("长河落日");
         Intent pay = buy(page, projectId, 0, 2);
@@ -149,7 +136,7 @@ public class ProjectPageJobsTest extends AppTestBase {
             w.binding.tvPay.performClick();
             assertEquals("未获取到订单信息，请重新购买", lastToast());
         }
-        settle();
+        idle();
         JsonObject asked = JsonParser.parseString("{projectId:" + projectId + ",buyNumber:2,payType:1,orderSource:1,buyType:1}").getAsJsonObject();
         asked.addProperty("orderToken", pay.getStringExtra("orderToken"));
         assertEquals(asked, sent("api/order/v1/create"));
@@ -163,7 +150,7 @@ public class ProjectPageJobsTest extends AppTestBase {
         assertTrue(texts(b.lrCount).contains("购买份数（每份100.00元）"));
 
         int sold = sold(projectId);
-        press(b.tvPay);
+        tap(b.tvPay);
         idle(); // the payment stand-in answers on its own thread
         assertEquals(JsonParser.parseString("{orderId:" + order.id + ",payPrice:'202.00'}"), sent("api/order/pay/v1/ali/createAliOrder"));
         assertFalse(order.paid);
@@ -174,7 +161,7 @@ public class ProjectPageJobsTest extends AppTestBase {
         Function<String, Map<String, String>> unpaid = PayTask.answer;
         PayTask.answer = orderStr -> Map.of("resultStatus", "9000", "result", orderStr, "memo", "");
         try {
-            press(b.tvPay);
+            tap(b.tvPay);
             idle();
         } finally {
             PayTask.answer = unpaid;
@@ -186,7 +173,7 @@ public class ProjectPageJobsTest extends AppTestBase {
                 result.binding.tvCompanyName.getText().toString(), result.binding.tvProjectName.getText().toString(),
                 result.binding.tvCount.getText().toString(), result.binding.tvTime.getText().toString(),
                 result.binding.tvPrice.getText().toString(), result.binding.tvType.getText().toString()));
-        press(result.binding.tvSure);
+        tap(result.binding.tvSure);
         assertTrue(result.isFinishing());
     }
 
@@ -195,23 +182,23 @@ public class ProjectPageJobsTest extends AppTestBase {
         synchronized (server) { server.state.addUser("13900000077", PW, 2, null); }
         signIn("13900000077", PW);
         MainActivity main = launch();
-        press(main.binding.mainRlTransaction);
-        press(row(fragment(main, TransactionMarketFragment.class).binding.rvTransactionMarket, 0));
+        tap(main.binding.mainRlTransaction);
+        tap(row(fragment(main, TransactionMarketFragment.class).binding.rvTransactionMarket, 0));
         WebViewActivity page = open(WebViewActivity.class);
         WaitingPayActivity w = pay(buy(page, pid("长河落日"), seedTransfer(), 1));
         assertEquals("2 " + seedTransfer(), sent("api/order/v1/create").get("buyType") + " " + sent("api/order/v1/create").get("transferId"));
         State.Order order = lastOrder("13900000077");
         assertEquals("2 " + seedTransfer() + " 120.0", order.buyType + " " + order.transferId + " " + order.price);
         assertEquals("合计：¥121.20", w.binding.tvAllCharge.getText().toString());
-        press(w.binding.lrCompanyName.getKeyView());
+        tap(w.binding.lrCompanyName.getKeyView());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(app().getString(R.string.sale_company_name_tip)));
-        press(w.binding.lrStockProportion.getKeyView());
+        tap(w.binding.lrStockProportion.getKeyView());
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(app().getString(R.string.stock_proportion_tip)));
 
         signIn(BUYER, PW); // the seller himself
         WaitingPayActivity own = pay(buy(page, pid("长河落日"), seedTransfer(), 1));
         assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("不能购买自己转让的份额"));
-        press(own.binding.tvPay);
+        tap(own.binding.tvPay);
         assertEquals("未获取到订单信息，请重新购买", lastToast());
         assertEquals("", own.binding.lrProjectName.getContent());
     }
@@ -247,7 +234,7 @@ public class ProjectPageJobsTest extends AppTestBase {
 
     static WaitingPayActivity pay(Intent intent) {
         WaitingPayActivity a = Robolectric.buildActivity(WaitingPayActivity.class, intent).setup().get();
-        settle();
+        idle();
         return a;
     }
 

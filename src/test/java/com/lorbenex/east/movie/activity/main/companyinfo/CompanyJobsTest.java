@@ -3,13 +3,11 @@ package com.lorbenex.east.movie.activity.main.companyinfo;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonObject;
 import com.lorbenex.east.movie.AppTestBase;
@@ -23,18 +21,14 @@ import com.lorbenex.east.movie.fragment.main.companyinfo.CompanyInfoThreeFragmen
 import com.lorbenex.east.movie.fragment.main.companyinfo.CompanyInfoTwoFragment;
 import com.lorbenex.east.movie.utils.Constant;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.State;
 
@@ -49,15 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J49–J52: the three company steps (draft, face check, video, submit by status) and the review progress. */
 public class CompanyJobsTest extends AppTestBase {
     private static int seq;
-
-    @Before
-    public void device() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // FileProvider keeps the first test's (per-test temporary) storage roots in a static cache
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     /** A publisher (role 1) just registered and logged in, with no company yet. */
     private static String newPublisher() {

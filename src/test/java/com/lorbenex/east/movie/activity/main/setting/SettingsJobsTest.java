@@ -20,7 +20,6 @@ import com.lorbenex.east.movie.activity.webView.WebViewActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.fragment.main.me.MeFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -180,18 +179,8 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals(R.mipmap.ic_agent_open, state(privacy.binding.imagePermissionsAudio));
     }
 
-    /** FileProvider caches its roots statically; each Robolectric test has new folders, so none may stay behind. */
-    @After
-    public void forgetFileRoots() throws Exception {
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
     /** Camera result for the feedback screen; with bytes null the photo file is missing. */
     private void photo(FeedbackActivity feedback, byte[] bytes) throws Exception {
-        forgetFileRoots();
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         tap(items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add));
         tap(latestDialog().findViewById(R.id.tv_pic));
         ShadowActivity s = shadowOf(feedback);

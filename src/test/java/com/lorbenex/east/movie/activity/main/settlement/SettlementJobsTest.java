@@ -261,7 +261,7 @@ public class SettlementJobsTest extends AppTestBase {
         tap(row(a, 0).findViewById(R.id.tv_button));
         RefusePrimaryActivity r = open(RefusePrimaryActivity.class).get();
         View v = r.getWindow().getDecorView();
-        assertEquals(Arrays.asList("5000.00", "长河落日", "金额与票房不符"), texts(v).subList(0, 3));
+        assertEquals(Arrays.asList(app().getString(R.string.refuse_title_bar), "5000.00", "长河落日", "金额与票房不符"), texts(v).subList(0, 4));
         String[][] refused = {{"", "请输入结算金额"}, {".8", "请输入结算金额"}, {"0.00", "结算金额必须大于0"}};
         for (String[] x : refused) {
             type(v, R.id.et_price, x[0]);
