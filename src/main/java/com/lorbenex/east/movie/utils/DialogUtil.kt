@@ -713,27 +713,7 @@ object DialogUtil {
     ) {
         createBottomDialog(
             context, R.layout.dialog_login_identity_switch,
-            object : InitView {
-                override fun initView(v: View, dialog: AlertDialog) {
-                    val tvPersonal = v.findViewById<TextView>(R.id.tv_personal)
-                    val tvCompany = v.findViewById<TextView>(R.id.tv_company)
-                    // Values 1 and 2 mark the matching option as selected. Any other value leaves
-                    // both unselected. Clicks report 1 or 2 back and then dismiss.
-                    tvPersonal.isSelected = type == 1
-                    tvCompany.isSelected = type == 2
-                    tvPersonal.setOnClickListener {
-                        listener.onClickListener(1)
-                        dialog.dismiss()
-                    }
-                    tvCompany.setOnClickListener {
-                        listener.onClickListener(2)
-                        dialog.dismiss()
-                    }
-                    v.findViewById<View>(R.id.tv_cancel).setOnClickListener {
-                        dialog.dismiss()
-                    }
-                }
-            }
+            IdentitySwitchInitView(type, listener)
         )
     }
 

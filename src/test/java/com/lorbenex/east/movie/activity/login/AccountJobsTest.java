@@ -246,8 +246,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("收益权输出方..", text(b.tvIdentityMore));
         tap(b.tvIdentityMore);
         Dialog d = latestDialog();
-        assertTrue(d.findViewById(R.id.tv_personal).isSelected());
-        tap(d.findViewById(R.id.tv_company));
+        assertTrue(d.findViewById(R.id.tv_sell).isSelected());
+        tap(d.findViewById(R.id.tv_buy_personal));
         assertFalse(d.isShowing());
         assertEquals("收益权购买方（个人..", text(b.tvIdentityMore));
 
