@@ -77,6 +77,9 @@ public class ReplacementServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** How many requests are being answered right now. */
+    public int busy() { return ((java.util.concurrent.ThreadPoolExecutor) pool).getActiveCount(); }
+
     /** The last SMS code "sent" to a phone and not used yet, or null. */
     public synchronized String smsCode(String phone) {
         State.Sms c = state.sms.get(phone);

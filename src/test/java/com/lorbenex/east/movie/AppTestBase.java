@@ -148,14 +148,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs the main looper until no request of the app is on its way and no RxJava work is left, for
-     * 100 ms on end (uploads and payment answers come back on threads of their own).
+     * Runs the main looper until no request of the app is on its way or being answered and no RxJava
+     * work is left, for 100 ms on end (uploads and payment answers come back on threads of their own).
      */
     protected static void idle() {
         Dispatcher http = http();
         for (int i = 0, quiet = 0; i < 1000 && quiet < 20; i++) {
             ShadowLooper.idleMainLooper();
-            quiet = rxWork.get() == 0 && http.runningCallsCount() + http.queuedCallsCount() == 0 ? quiet + 1 : 0;
+            boolean working = rxWork.get() > 0 || http.runningCallsCount() + http.queuedCallsCount() > 0 || server.busy() > 0;
+            quiet = working ? 0 : quiet + 1;
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
