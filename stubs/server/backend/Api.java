@@ -182,6 +182,7 @@ final class Api {
             if (c == null || !"2".equals(c.checkStatus)) throw fail("请先完善公司信息，审核通过后可发布项目");
             JsonObject b = r.p.deepCopy(), in = obj(b, "projectInfo");
             if (gs(in, "projectName").isBlank()) throw fail("请输入项目名称");
+            if (gi(obj(b, "projectFinanceInfo"), "projectStage") <= 0) throw fail("请选择项目当前阶段");
             State.Project p = new State.Project();
             p.id = st.next(); p.ownerId = r.u.id; p.bean = b;
             b.add("projectFinanceList", new JsonArray());

@@ -17,6 +17,7 @@ import com.lorbenex.east.movie.app.User;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
 import com.lorbenex.east.movie.model.info.LoginInfo;
+import com.lorbenex.east.movie.utils.AppManager;
 import com.lorbenex.east.movie.utils.extend.ViewConstant;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -135,6 +136,8 @@ public abstract class AppTestBase {
                 }
             };
         });
+        // the app's activity stack is static: screens of earlier tests leave it
+        AppManager.getAppManager().finishAllActivity();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // FileProvider caches its roots statically, and each Robolectric test has new folders
         Field roots = FileProvider.class.getDeclaredField("sCache");

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.util.Consumer;
 import androidx.viewbinding.ViewBinding;
 
 import com.trello.rxlifecycle4.components.support.RxFragment;
@@ -69,17 +68,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends RxFragment {
             waitDialog.dismiss();
             waitDialog = null;
         }
-    }
-
-    public void gotoActivity(Class<?> cls) {
-        startActivity(new Intent(requireContext(), cls));
-    }
-
-    //callback 中可往 Intent 里放参数
-    public void gotoActivity(Class<?> cls, Consumer<Intent> callback) {
-        Intent intent = new Intent(requireContext(), cls);
-        callback.accept(intent);
-        startActivity(intent);
     }
 
     public void checkVersion1(Activity activity, Runnable callback) {

@@ -14,7 +14,6 @@ public class LocalCompanyInfo {
     public String companyEstablishTime;
     public String companyLicense;
     public String aliAccount;
-    public String companyTypeStr;
     public int companyType;
     public String personName;
     public String personPhone;

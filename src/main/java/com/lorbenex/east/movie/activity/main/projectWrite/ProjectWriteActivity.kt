@@ -69,21 +69,15 @@ class ProjectWriteActivity : BaseActivity<ActivityProjectWriteBinding>() {
 
     private fun commit() {
         val bean = mUser.projectDetailsBean
-        when {
-            bean.projectInfo.projectName.isEmpty() -> toast("请先完善基本信息")
-            bean.projectFinanceInfo.projectStage <= 0 -> toast("请先完善出售信息")
-            else -> {
-                val observer = object : HandleMsgObserver<String>(this, true) {
-                    override fun onSuccess(t: String) {
-                        if (!bean.isEdit) mUser.saveLocalProjectDetailBean(false)
-                        toast(R.string.submit_success)
-                        finish()
-                    }
-                }
-                //各步骤只保存在本机，这里统一提交：新项目 submitProjectDetailsInfo，编辑时 updateProjectDetailsInfo
-                if (bean.isEdit) HttpMethod.updateProjectDetailsInfo(this, null, bean, observer)
-                else HttpMethod.submitProjectDetailsInfo(this, null, bean, observer)
+        val observer = object : HandleMsgObserver<String>(this, true) {
+            override fun onSuccess(t: String) {
+                if (!bean.isEdit) mUser.saveLocalProjectDetailBean(false)
+                toast(R.string.submit_success)
+                finish()
             }
         }
+        //各步骤只保存在本机，这里统一提交：新项目 submitProjectDetailsInfo，编辑时 updateProjectDetailsInfo
+        if (bean.isEdit) HttpMethod.updateProjectDetailsInfo(this, null, bean, observer)
+        else HttpMethod.submitProjectDetailsInfo(this, null, bean, observer)
     }
 }

@@ -596,13 +596,13 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     public void j40_j48_projectWrittenInTheHubIsSubmittedOnceListedReviewedAndEditedAgain() {
         ActivityController<ProjectWriteActivity> hub = newHub();
         tap(hub.get().findViewById(R.id.tv_commit));
-        assertEquals("请先完善基本信息", lastToast());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请输入项目名称"));
         ProjectWriteBaseActivity base = step(hub, R.id.rl_base, ProjectWriteBaseActivity.class);
         for (Object[] s : baseSteps(base)) ((Runnable) s[1]).run();
         press(base.findViewById(R.id.tv_save));
         back(hub);
         tap(hub.get().findViewById(R.id.tv_commit));
-        assertEquals("请先完善出售信息", lastToast());
+        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请选择项目当前阶段"));
         ProjectWriteFinanceActivity f = step(hub, R.id.rl_sell_info, ProjectWriteFinanceActivity.class);
         press(f.findViewById(R.id.tv_project_current_stage));
         item(latestDialog().getWindow().getDecorView(), R.id.recycler, 0);
