@@ -98,7 +98,7 @@ final class Seed {
         in.add("themeList", th);
         f.addProperty("financeId", st.next()); f.addProperty("projectId", p.id); f.addProperty("projectStage", stage);
         f.addProperty("projectStageTime", "2024-03-01"); f.addProperty("stockNumber", String.valueOf(total));
-        f.addProperty("totalPrice", money(total * price)); f.addProperty("financeStatus", 1); f.addProperty("endTime", "2026-12-31");
+        f.addProperty("totalPrice", money(total * price)); f.addProperty("financeStatus", 1); f.addProperty("endTime", java.time.LocalDate.now().plusMonths(6).toString());
         rounds.add(f);
         b.add("projectInfo", in); b.add("projectFinanceList", rounds); b.addProperty("checkFailStatus", 0);
         p.bean = b;

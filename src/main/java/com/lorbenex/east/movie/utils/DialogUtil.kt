@@ -781,17 +781,7 @@ object DialogUtil {
         type: Int,
         listener: OnClickListener<Int>
     ) {
-        createBottomDialog(
-            context, R.layout.dialog_company_type,
-            object : InitView {
-                override fun initView(v: View, dialog: AlertDialog) {
-                    CompanyTypeInitView(type, listener).initView(v, dialog)
-                    v.findViewById<View>(R.id.tv_cancel).setOnClickListener {
-                        dialog.dismiss()
-                    }
-                }
-            }
-        )
+        createBottomDialog(context, R.layout.dialog_company_type, CompanyTypeInitView(type, listener))
     }
 
     fun createMovieTypeDialog(

@@ -7,21 +7,17 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorbenex.east.movie.app.BaseApp;
-
-import java.util.Map;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 public class PersimmionsUtil {
     private static final PersimmionsUtil instance = new PersimmionsUtil();
-    private int requestCount;
 
     public static PersimmionsUtil getInstance() {
         return instance;
@@ -35,30 +31,22 @@ public class PersimmionsUtil {
      * 申请权限。全部已授予时直接回调 onPermissionOk；否则弹出系统申请框，全部同意后回调 onPermissionOk，
      * 被拒绝且勾选了"不再询问"时回调 onPermissionNotAsking。callBack 可为 null。
      */
-    public void requestPermission(ComponentActivity activity, OnOkPermissionCallBack callBack, String... permissions) {
-        boolean granted = true;
-        for (String permission : permissions) granted &= isHavePermission(activity, permission);
-        if (granted) {
-            if (callBack != null) callBack.onPermissionOk();
-            return;
-        }
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String[]> request = activity.getActivityResultRegistry().register("permission" + requestCount++,
-                new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
-                    launcher[0].unregister();
-                    if (callBack == null) return;
-                    for (String permission : permissions) {
-                        if (!Boolean.TRUE.equals(result.get(permission))) {
-                            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                                callBack.onPermissionNotAsking(permission);
-                            }
-                            return;
-                        }
+    public void requestPermission(FragmentActivity activity, OnOkPermissionCallBack callBack, String... permissions) {
+        new RxPermissions(activity).request(permissions).subscribe(granted -> {
+            if (callBack == null) return;
+            if (granted) {
+                callBack.onPermissionOk();
+                return;
+            }
+            for (String permission : permissions) {
+                if (!isHavePermission(activity, permission)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                        callBack.onPermissionNotAsking(permission);
                     }
-                    callBack.onPermissionOk();
-                });
-        launcher[0] = request;
-        request.launch(permissions);
+                    return;
+                }
+            }
+        });
     }
 
     // 提示用户去设置页开启权限/通知
