@@ -3,6 +3,8 @@ package com.lorbenex.east.movie;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -10,11 +12,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lorbenex.east.movie.activity.camera.MateVideoActivity;
+import com.lorbenex.east.movie.activity.main.MainActivity;
+import com.lorbenex.east.movie.activity.splash.SplashActivity;
 import com.lorbenex.east.movie.app.User;
 import com.lorbenex.east.movie.app.UserInfoCache;
+import com.lorbenex.east.movie.fragment.main.me.MeFragment;
 import com.lorbenex.east.movie.http.retrofit.RetrofitFactory;
 import com.lorbenex.east.movie.model.info.LoginInfo;
 import com.lorbenex.east.movie.utils.AppManager;
@@ -27,6 +38,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -36,7 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,10 +64,14 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.ReplacementServer;
+import backend.State;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -85,18 +103,8 @@ public abstract class AppTestBase {
      * loginSuccess stores it), without going through the login screen.
      */
     protected static UserInfoCache signIn(String phone, String password) {
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", phone);
-        body.addProperty("password", password);
-        body.addProperty("role", server.user(phone).role);
-        LoginInfo t;
-        try {
-            String json = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/auth/v1/login/bypass")
-                    .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute().body().string();
-            t = new Gson().fromJson(new Gson().fromJson(json, JsonObject.class).get("data"), LoginInfo.class);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        LoginInfo t = new Gson().fromJson(call("api/auth/v1/login/bypass", null, "phone", phone, "password", password,
+                "role", server.user(phone).role), LoginInfo.class);
         UserInfoCache mUser = UserInfoCache.init();
         mUser.setAgree(true);
         mUser.setFirstRun(false);
@@ -113,11 +121,49 @@ public abstract class AppTestBase {
         return mUser;
     }
 
+    /** Posts the keys and values as JSON to the replacement server (with the token when given); the answer's data. */
+    protected static JsonElement call(String path, String token, Object... keysAndValues) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) body.add((String) keysAndValues[i], new Gson().toJsonTree(keysAndValues[i + 1]));
+        Request.Builder req = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        if (token != null) req.header("token", token);
+        try (Response res = new OkHttpClient().newCall(req.build()).execute()) {
+            JsonObject out = new Gson().fromJson(res.body().string(), JsonObject.class);
+            assertEquals(out.toString(), 10000, out.get("code").getAsInt());
+            return out.get("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int phones;
+
+    /** A user who just registered (through inviter's link when given) with password abc12345. */
+    protected static State.User register(int role, State.User inviter) {
+        synchronized (server) {
+            return server.state.addUser(String.format("138%08d", ++phones), "abc12345", role, inviter);
+        }
+    }
+
+    /** A user of the role who just registered, signed in. */
+    protected static State.User newUser(int role) {
+        State.User u = register(role, null);
+        signIn(u.phone, "abc12345");
+        return u;
+    }
+
     /** Taps a view as a user does, after the 500 ms that the app's debounce asks between taps. */
     protected static void tap(View v) {
+        press(v);
+        idle();
+    }
+
+    /** A tap that waits for no server answer (for checks on the screen, and before next()). */
+    protected static void press(View v) {
         ViewConstant.INSTANCE.setClickTime(0L);
         v.performClick();
-        idle();
+        ShadowLooper.idleMainLooper();
     }
 
     private static final AtomicInteger rxWork = new AtomicInteger();
@@ -181,19 +227,112 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Starts the activity that the app started last (ARouter starts from the Application context). */
-    protected static <A extends Activity> A next(Class<A> expected) {
+    /** The intent of the activity that the app started last (ARouter starts from the Application context), checked. */
+    protected static Intent started(Class<?> expected) {
         Intent intent = shadowOf(app()).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        A a = Robolectric.buildActivity(expected, intent).setup().get();
+        assertEquals(expected.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts an activity as the system does and waits for its first requests. */
+    protected static <A extends Activity> ActivityController<A> start(Class<A> screen, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(screen, intent).setup();
         idle();
-        return a;
+        return c;
+    }
+
+    /** Starts the activity that the app started last, keeping the controller to bring the screen back to the front. */
+    protected static <A extends Activity> ActivityController<A> nextScreen(Class<A> expected) {
+        return start(expected, started(expected));
+    }
+
+    /** Starts the activity that the app started last. */
+    protected static <A extends Activity> A next(Class<A> expected) {
+        return nextScreen(expected).get();
+    }
+
+    /** Opens a screen by its route, as the app's jumps do. */
+    protected static <A extends Activity> A route(Class<A> screen) {
+        ARouter.getInstance().build("/app/" + screen.getSimpleName()).navigation();
+        return next(screen);
+    }
+
+    protected static ActivityController<MainActivity> mainScreen;
+
+    /** From the launcher to the main screen of a returning user (the splash waits a second). */
+    protected static MainActivity launchMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return (mainScreen = nextScreen(MainActivity.class)).get();
+    }
+
+    /** From the launcher to the Me tab. */
+    protected static MeFragment openMe() {
+        MainActivity main = launchMain();
+        tap(main.binding.mainRlMe);
+        return fragment(main, MeFragment.class);
+    }
+
+    /** From the launcher to the Me tab, signed in as phone (password abc12345). */
+    protected static MeFragment openMe(String phone) {
+        signIn(phone, "abc12345");
+        return openMe();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (F) f;
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The app's camera screen that a asked for records a clip on a long press; its answer goes back to a and is returned. */
+    protected static Intent recordVideo(Activity a) {
+        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
+        Activity cam = Robolectric.buildActivity(MateVideoActivity.class, req.intent).setup().get();
+        cam.findViewById(R.id.capture_layout).performLongClick();
+        assertTrue(cam.isFinishing());
+        Intent result = shadowOf(cam).getResultIntent();
+        shadowOf(a).receiveResult(req.intent, shadowOf(cam).getResultCode(), result);
+        idle();
+        return result;
+    }
+
+    /** Lays a list out on a tall screen. */
+    protected static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+    }
+
+    /** The item view at a position, scrolled into view. */
+    protected static View row(RecyclerView rv, int i) {
+        layout(rv);
+        if (rv.findViewHolderForAdapterPosition(i) == null) {
+            rv.scrollToPosition(i);
+            layout(rv);
+        }
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    protected static int projectId(String name) {
+        synchronized (server) {
+            return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get().id;
+        }
+    }
+
+    protected static String clipboard() {
+        return ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    protected static String mask(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    protected static List<String> dialogTexts() {
+        return texts(latestDialog().getWindow().getDecorView());
     }
 
     /** The text of the latest toast, plain or with the app's custom view (ToastUtil). */
@@ -209,6 +348,18 @@ public abstract class AppTestBase {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    protected static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return text(root.findViewById(id));
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.findViewById(id));
     }
 
     private static void collect(View v, List<String> out) {

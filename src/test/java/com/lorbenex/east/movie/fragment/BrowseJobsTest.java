@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.TextSwitcher;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,7 +36,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -59,7 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J10–J16, J19, J20: home, notices, regulators, film clips, project list, filter, searches and the transfer market. */
 public class BrowseJobsTest extends AppTestBase {
     public static final String BUYER = "13900000002";
-    private static ActivityController<MainActivity> mainCtl;
 
     @Test
     public void j10_homeFillsItsSectionsFromTheServer() {
@@ -84,7 +81,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.binding.tvCompleteProject.getVisibility());
         JsonObject info;
         synchronized (server) {
-            info = server.state.projects.get(pid("山海关外")).info();
+            info = server.state.projects.get(projectId("山海关外")).info();
             info.addProperty("projectStatus", 3);
         }
         try {
@@ -107,11 +104,11 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("公告详情", web.getStringExtra("title"));
         assertEquals("https://h5.movie.example/#/pages/msg/index?noticeId=" + notice(0).get("noticeId"), web.getStringExtra("url"));
         tap(row(b.recyclerProject, 0).findViewById(R.id.ll_root));
-        assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://h5.movie.example/#/?projectId=" + projectId("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
         tap(row(b.recyclerRecommend, 0).findViewById(R.id.rl_content));
-        assertEquals("https://h5.movie.example/#/?projectId=" + pid("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://h5.movie.example/#/?projectId=" + projectId("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
         tap(row(b.recyclerMarket, 0).findViewById(R.id.rl_content));
-        assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
+        assertEquals("https://h5.movie.example/#/?projectId=" + projectId("长河落日") + "&transferId=" + seedTransfer(),
                 opened(WebViewActivity.class).getStringExtra("url"));
 
         Map<String, Object> video = server.state.videos.get(0);
@@ -204,10 +201,10 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(List.of("山海关外", "星辰之下", "长河落日"), names(b.recycler));
         View card = row(b.recycler, 2);
         String sold;
-        synchronized (server) { sold = server.state.projects.get(pid("长河落日")).info().get("sellStockNumber").getAsString(); }
+        synchronized (server) { sold = server.state.projects.get(projectId("长河落日")).info().get("sellStockNumber").getAsString(); }
         assertEquals(sold + "/1000份", text(card, R.id.tv_sell_stock_number) + text(card, R.id.tv_stocknumber));
         tap(row(b.recycler, 2).findViewById(R.id.cl_content));
-        assertEquals("https://h5.project.example/#/?projectId=" + pid("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://h5.project.example/#/?projectId=" + projectId("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
         tap(b.imageToolbarRight);
         opened(SearchActivity.class);
     }
@@ -224,7 +221,7 @@ public class BrowseJobsTest extends AppTestBase {
         tap(screen.binding.tvSure);
         assertTrue(screen.isFinishing());
         assertTrue(UserInfoCache.init().getConditionList().get(0).getItemList().get(3).getSelected());
-        mainCtl.pause().resume();
+        mainScreen.pause().resume();
         idle();
         assertEquals(JsonParser.parseString("{page:1,filmType:4}"), sent("api/project/copy/v1/list"));
         assertEquals(List.of("长河落日"), names(b.recycler));
@@ -250,7 +247,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(List.of(false, false, false, false, true), selected(s, 2).subList(0, 5)); // and is cleared by them
         tap(chip(s, 1, 1));
         tap(s.binding.tvSure);
-        mainCtl.pause().resume();
+        mainScreen.pause().resume();
         idle();
         assertEquals(JsonParser.parseString("{page:1,projectStatus:2,themeIds:[4]}"), sent("api/project/copy/v1/list"));
         assertEquals(List.of(), names(fragment(main, ProjectMainFragment.class).binding.recycler)); // 进行中 + 武侠: none
@@ -261,7 +258,7 @@ public class BrowseJobsTest extends AppTestBase {
         tap(again.binding.tvReset);
         assertFalse(selected(again, 1).contains(true) || selected(again, 2).contains(true));
         tap(again.binding.tvSure);
-        mainCtl.pause().resume();
+        mainScreen.pause().resume();
         idle();
         assertEquals(JsonParser.parseString("{page:1}"), sent("api/project/copy/v1/list"));
         assertEquals(3, names(fragment(main, ProjectMainFragment.class).binding.recycler).size());
@@ -286,7 +283,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals(List.of("星辰之下"), names(b.recycler));
         assertEquals(List.of("星辰"), UserInfoCache.init().getHistory());
         tap(row(b.recycler, 0).findViewById(R.id.cl_content));
-        assertEquals("https://h5.movie.example/#/?projectId=" + pid("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
+        assertEquals("https://h5.movie.example/#/?projectId=" + projectId("星辰之下"), opened(WebViewActivity.class).getStringExtra("url"));
     }
 
     @Test
@@ -334,7 +331,7 @@ public class BrowseJobsTest extends AppTestBase {
             assertEquals("{\"timeSort\":1} [每份120.00元, 每份80.00元] sort_up_black sort_down_gray", sorted(b));
 
             tap(row(b.rvTransactionMarket, 0));
-            assertEquals("https://app.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
+            assertEquals("https://app.example/#/?projectId=" + projectId("长河落日") + "&transferId=" + seedTransfer(),
                     opened(WebViewActivity.class).getStringExtra("url"));
             tap(b.imageToolbarRight);
             opened(TransferSearchActivity.class);
@@ -362,7 +359,7 @@ public class BrowseJobsTest extends AppTestBase {
                 v -> text(v, R.id.tv_project_name) + " " + text(v, R.id.tv_count) + " " + text(v, R.id.tv_price)));
         assertEquals(List.of("长河"), UserInfoCache.init().getTransferHistory());
         tap(row(a.binding.recycler, 0));
-        assertEquals("https://h5.app.example/#/?projectId=" + pid("长河落日") + "&transferId=" + seedTransfer(),
+        assertEquals("https://h5.app.example/#/?projectId=" + projectId("长河落日") + "&transferId=" + seedTransfer(),
                 opened(WebViewActivity.class).getStringExtra("url"));
 
         tap(a.binding.imageDelete);
@@ -379,28 +376,17 @@ public class BrowseJobsTest extends AppTestBase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         if (shadowOf(app()).peekNextStartedActivity() != null) tap(open(IdentitySelectActivity.class).binding.llJump);
         else ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        mainCtl = Robolectric.buildActivity(MainActivity.class, opened(MainActivity.class)).setup();
-        idle();
-        return mainCtl.get();
+        return (mainScreen = start(MainActivity.class, opened(MainActivity.class))).get();
     }
 
     /** Starts the screen the app opened last, as the system would, and waits for its first requests. */
     public static <A extends Activity> A open(Class<A> cls) {
-        A a = Robolectric.buildActivity(cls, opened(cls)).setup().get();
-        idle();
-        return a;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <F extends Fragment> F fragment(MainActivity main, Class<F> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (F) f;
-        throw new AssertionError("no " + cls.getSimpleName());
+        return start(cls, opened(cls)).get();
     }
 
     /** The intent of the screen the app opened last (not started), checked to be of the expected screen. */
     public static Intent opened(Class<? extends Activity> cls) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent == null ? null : intent.getComponent().getClassName());
+        Intent intent = started(cls);
         assertNull("one screen at a time", shadowOf(app()).peekNextStartedActivity());
         return intent;
     }
@@ -413,28 +399,9 @@ public class BrowseJobsTest extends AppTestBase {
         return out;
     }
 
-    /** The item view at a position, scrolled into view. */
-    public static View row(RecyclerView rv, int i) {
-        layout(rv);
-        if (rv.findViewHolderForAdapterPosition(i) == null) {
-            rv.scrollToPosition(i);
-            layout(rv);
-        }
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-    }
-
     /** The texts each item shows, joined by spaces. */
     public static List<String> rows(RecyclerView rv) {
         return each(rv, v -> String.join(" ", texts(v)));
-    }
-
-    static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 
     /** The project names a list of project cards shows. */
@@ -471,7 +438,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     static List<String> tags(android.view.ViewGroup flow) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < flow.getChildCount(); i++) out.add(((TextView) flow.getChildAt(i)).getText().toString());
+        for (int i = 0; i < flow.getChildCount(); i++) out.add(text(flow.getChildAt(i)));
         return out;
     }
 
@@ -506,12 +473,6 @@ public class BrowseJobsTest extends AppTestBase {
 
     static Map<String, Object> notice(int i) {
         synchronized (server) { return server.state.notices.get(i); }
-    }
-
-    public static int pid(String name) {
-        synchronized (server) {
-            return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get().id;
-        }
     }
 
     /** The buyer's seed listing of 长河落日. */

@@ -3,7 +3,6 @@ package com.lorbenex.east.movie.activity.login;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
@@ -38,19 +37,11 @@ public class AccountJobsTest extends AppTestBase {
         mUser.setAgree(true);
         mUser.setFirstRun(false);
         mUser.setRole(role);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        tap(main.binding.mainRlMe);
+        tap(launchMain().binding.mainRlMe);
         return next(LoginActivity.class);
     }
 
-    private static String text(View v) { return ((TextView) v).getText().toString(); }
-
-    private static String dialogText() { return String.join("|", texts(latestDialog().getWindow().getDecorView())); }
-
-    private static State.User newUser(String phone) {
-        synchronized (server) { return server.state.addUser(phone, PW, 2, null); }
-    }
+    private static String dialogText() { return String.join("|", dialogTexts()); }
 
     @Test
     public void j3_passwordLoginFromMeTabOpensMain() {
@@ -206,8 +197,8 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void j6_resetPasswordFromLoginScreen() {
-        String phone = "13922220001";
-        State.User u = newUser(phone);
+        State.User u = register(2, null);
+        String phone = u.phone;
         LoginActivity login = openLogin(2);
         tap(login.binding.tvRetrievePassword);
         RetrievePasswordActivity reset = next(RetrievePasswordActivity.class);
@@ -262,14 +253,12 @@ public class AccountJobsTest extends AppTestBase {
     public void j8_updateDialogsOptionalAndForced() {
         UserInfoCache.init().setAgree(true);
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            idle();
+            start(MainActivity.class, null);
             Dialog none = latestDialog();
             assertTrue(none == null || !dialogText().contains("app升级"));
 
             server.setLatestVersion(41, false);
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle();
+            MainActivity main = start(MainActivity.class, null).get();
             Dialog optional = latestDialog();
             assertTrue(dialogText().contains("检测到新版本.是否更新?"));
             assertEquals(View.VISIBLE, optional.findViewById(R.id.tv_cancel).getVisibility());
@@ -279,8 +268,7 @@ public class AccountJobsTest extends AppTestBase {
             assertEquals(server.baseUrl() + "stub/app.apk", view.getDataString());
 
             server.setLatestVersion(42, true);
-            Robolectric.buildActivity(MainActivity.class).setup();
-            idle();
+            start(MainActivity.class, null);
             Dialog forced = latestDialog();
             assertTrue(dialogText().contains("您的版本已无法使用,请尽快更新"));
             assertEquals(View.GONE, forced.findViewById(R.id.tv_cancel).getVisibility());
@@ -296,16 +284,14 @@ public class AccountJobsTest extends AppTestBase {
         String mine = mUser.getToken();
         signIn(BUYER, PW);
         mUser.setToken(mine);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        start(MainActivity.class, null);
         assertEquals("你的帐号在别处登录，请重新登录", lastToast());
         assertFalse(UserInfoCache.init().isLogin());
         next(LoginActivity.class);
 
         mUser = signIn(BUYER, PW);
         mUser.setToken("no-such-token");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        start(MainActivity.class, null);
         assertEquals(" 此功能需要登录", lastToast());
         assertFalse(UserInfoCache.init().isLogin());
         assertNotEquals("no-such-token", UserInfoCache.init().getToken());

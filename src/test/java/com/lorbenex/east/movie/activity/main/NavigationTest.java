@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
 import com.lorbenex.east.movie.activity.login.LoginActivity;
-import com.lorbenex.east.movie.activity.splash.SplashActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.fragment.main.me.MeFragment;
 import com.lorbenex.east.movie.fragment.main.message.MessageMainFragment;
@@ -36,17 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** J9 and the routes: the launcher reaches MainActivity through the registered route table, every route opens its screen. */
 public class NavigationTest extends AppTestBase {
 
-    private static MainActivity launchToMain() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
-        return next(MainActivity.class);
-    }
-
     @Test
     public void launcherReachesMainThroughTheRoutesOnLaterRuns() {
         UserInfoCache.init().setAgree(true);
         UserInfoCache.init().setFirstRun(false);
-        MainActivity main = launchToMain();
+        MainActivity main = launchMain();
         assertEquals(0, main.getPos());
         assertTrue(main.getSupportFragmentManager().getFragments().get(0).isVisible());
     }
@@ -55,7 +48,7 @@ public class NavigationTest extends AppTestBase {
     public void j9_messageAndMeAskForLoginWhileLoggedOutAndBackTwiceExits() {
         UserInfoCache.init().setAgree(true);
         UserInfoCache.init().setFirstRun(false);
-        MainActivity main = launchToMain();
+        MainActivity main = launchMain();
         tap(main.binding.mainLlMsg);
         next(LoginActivity.class);
         tap(main.binding.mainRlMe);
@@ -75,7 +68,7 @@ public class NavigationTest extends AppTestBase {
     @Test
     public void j9_loggedInUserGetsTheMessageAndMeTabs() {
         signIn("13900000002", "abc12345");
-        MainActivity main = launchToMain();
+        MainActivity main = launchMain();
         tap(main.binding.mainLlMsg);
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(3, main.getPos());

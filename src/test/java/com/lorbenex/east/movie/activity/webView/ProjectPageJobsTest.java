@@ -36,10 +36,6 @@ import java.util.Map;
 import java.util.function.Function;
 
 import backend.State;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static com.lorbenex.east.movie.fragment.BrowseJobsTest.*;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +52,7 @@ public class ProjectPageJobsTest extends AppTestBase {
     public void j17_projectPageLoadsItsH5AddressAndLogsInThroughTheBridge() throws JSONException {
         tap(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
         TbsBridgeWebView web = open(WebViewActivity.class).binding.webView;
-        assertEquals("https://h5.movie.example/#/?projectId=" + pid("长河落日"), web.getUrl());
+        assertEquals("https://h5.movie.example/#/?projectId=" + projectId("长河落日"), web.getUrl());
         JSONObject info = new JSONObject(reply(web, "getUserInfo", ""));
         assertEquals("", info.getString("token"));
         assertEquals("0.4.0 40 android", info.getString("version") + " " + info.getString("versionCode") + " " + info.getString("from"));
@@ -127,7 +123,7 @@ public class ProjectPageJobsTest extends AppTestBase {
         signIn(BUYER, PW);
         tap(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));
         WebViewActivity page = open(WebViewActivity.class);
-        int projectId = pid("长河落日");
+        int projectId = projectId("长河落日");
         Intent pay = buy(page, projectId, 0, 2);
         WaitingPayActivity w;
         synchronized (server) { // the order is still on its way
@@ -179,25 +175,24 @@ public class ProjectPageJobsTest extends AppTestBase {
 
     @Test
     public void j18_transferListingIsBoughtAsATransferAndARefusedOrderCannotBePaid() {
-        synchronized (server) { server.state.addUser("13900000077", PW, 2, null); }
-        signIn("13900000077", PW);
+        State.User u = newUser(2);
         MainActivity main = launch();
         tap(main.binding.mainRlTransaction);
         tap(row(fragment(main, TransactionMarketFragment.class).binding.rvTransactionMarket, 0));
         WebViewActivity page = open(WebViewActivity.class);
-        WaitingPayActivity w = pay(buy(page, pid("长河落日"), seedTransfer(), 1));
+        WaitingPayActivity w = pay(buy(page, projectId("长河落日"), seedTransfer(), 1));
         assertEquals("2 " + seedTransfer(), sent("api/order/v1/create").get("buyType") + " " + sent("api/order/v1/create").get("transferId"));
-        State.Order order = lastOrder("13900000077");
+        State.Order order = lastOrder(u.phone);
         assertEquals("2 " + seedTransfer() + " 120.0", order.buyType + " " + order.transferId + " " + order.price);
         assertEquals("合计：¥121.20", w.binding.tvAllCharge.getText().toString());
         tap(w.binding.lrCompanyName.getKeyView());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(app().getString(R.string.sale_company_name_tip)));
+        assertTrue(dialogTexts().contains(app().getString(R.string.sale_company_name_tip)));
         tap(w.binding.lrStockProportion.getKeyView());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains(app().getString(R.string.stock_proportion_tip)));
+        assertTrue(dialogTexts().contains(app().getString(R.string.stock_proportion_tip)));
 
         signIn(BUYER, PW); // the seller himself
-        WaitingPayActivity own = pay(buy(page, pid("长河落日"), seedTransfer(), 1));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("不能购买自己转让的份额"));
+        WaitingPayActivity own = pay(buy(page, projectId("长河落日"), seedTransfer(), 1));
+        assertTrue(dialogTexts().contains("不能购买自己转让的份额"));
         tap(own.binding.tvPay);
         assertEquals("未获取到订单信息，请重新购买", lastToast());
         assertEquals("", own.binding.lrProjectName.getContent());
@@ -220,9 +215,7 @@ public class ProjectPageJobsTest extends AppTestBase {
     /** What the H5 project page does on "buy": asks the server (payCheck, with the token the bridge gave it) for an order token, then calls createOrderAction. */
     static Intent buy(WebViewActivity page, int projectId, int transferId, int n) {
         String token = new Gson().fromJson(reply(page.binding.webView, "getUserInfo", ""), JsonObject.class).get("token").getAsString();
-        JsonObject check = new JsonObject();
-        check.addProperty("projectId", projectId);
-        String orderToken = post("api/project/copy/v1/pay/check", token, check).get("orderToken").getAsString();
+        String orderToken = call("api/project/copy/v1/pay/check", token, "projectId", projectId).getAsJsonObject().get("orderToken").getAsString();
         JsonObject order = new JsonObject();
         order.addProperty("orderToken", orderToken);
         order.addProperty("projectId", projectId);
@@ -233,19 +226,7 @@ public class ProjectPageJobsTest extends AppTestBase {
     }
 
     static WaitingPayActivity pay(Intent intent) {
-        WaitingPayActivity a = Robolectric.buildActivity(WaitingPayActivity.class, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    static JsonObject post(String path, String token, JsonObject body) {
-        try {
-            String json = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("token", token)
-                    .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build()).execute().body().string();
-            return new Gson().fromJson(json, JsonObject.class).getAsJsonObject("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return start(WaitingPayActivity.class, intent).get();
     }
 
     static State.Order lastOrder(String phone) {

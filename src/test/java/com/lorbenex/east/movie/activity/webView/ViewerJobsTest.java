@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -46,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import static com.lorbenex.east.movie.activity.webView.ProjectPageJobsTest.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,11 +56,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J67–J72, J75, J76: the web page, document, image, video, scan and big-image viewers, the ad splash and real-time info. */
 public class ViewerJobsTest extends AppTestBase {
-
-    private static WebViewActivity web(String title, String url) {
-        Constant.APP.jumpWebViewActivity(title, url);
-        return next(WebViewActivity.class);
-    }
 
     /** What the H5 page does through window.WebViewJavascriptBridge.send(name, data, callback). */
     private static void h5(WebViewActivity a, String handler, String data, String callback) {
@@ -75,7 +70,7 @@ public class ViewerJobsTest extends AppTestBase {
     }
 
     private static String title(Activity a) {
-        return ((TextView) a.findViewById(R.id.tv_title)).getText().toString();
+        return text(a, R.id.tv_title);
     }
 
     private static String contract() {
@@ -83,7 +78,7 @@ public class ViewerJobsTest extends AppTestBase {
     }
 
     private static void openFromPage(String title, String url) {
-        h5(web("项目详情", "https://h5.movie.example/#/?projectId=1"), "openNewWebPage",
+        h5(page("项目详情", "https://h5.movie.example/#/?projectId=1"), "openNewWebPage",
                 "{\"title\":\"" + title + "\",\"webUrl\":\"" + url + "\",\"webView\":\"1\"}", null);
     }
 
@@ -95,7 +90,7 @@ public class ViewerJobsTest extends AppTestBase {
     @Test
     public void j67_webPageLoadsWithBridgeAndBackWalksPageHistoryThenCloses() {
         Map<String, Object> notice = server.state.notices.get(0);
-        WebViewActivity a = web((String) notice.get("noticeTitle"), (String) notice.get("detailUrl"));
+        WebViewActivity a = page((String) notice.get("noticeTitle"), (String) notice.get("detailUrl"));
         assertEquals(notice.get("noticeTitle"), title(a));
         assertEquals(notice.get("detailUrl"), a.binding.webView.getUrl());
         assertTrue(a.binding.webView.getSettings().getJavaScriptEnabled());
@@ -115,7 +110,7 @@ public class ViewerJobsTest extends AppTestBase {
 
     @Test
     public void j68_openNewWebPagePicksTheViewerByTheFileType() {
-        WebViewActivity a = web("项目详情", "https://h5.movie.example/#/?projectId=1");
+        WebViewActivity a = page("项目详情", "https://h5.movie.example/#/?projectId=1");
         h5(a, "openNewWebPage", "{\"title\":\"剧照\",\"webUrl\":\"https://x.example/a.jpeg\",\"webView\":\"1\"}", null);
         assertEquals("https://x.example/a.jpeg", next(ImageShowActivity.class).path);
         h5(a, "openNewWebPage", "{\"title\":\"合同\",\"webUrl\":\"https://x.example/a.xlsx\",\"webView\":\"1\"}", null);
@@ -142,8 +137,7 @@ public class ViewerJobsTest extends AppTestBase {
 
         server.state.files.put(key, "changed".getBytes());
         try {
-            FileDisplayActivity again = Robolectric.buildActivity(FileDisplayActivity.class, a.getIntent()).setup().get();
-            idle();
+            FileDisplayActivity again = start(FileDisplayActivity.class, a.getIntent()).get();
             assertArrayEquals(pdf, Files.readAllBytes(file.toPath()));
             assertEquals(List.of(file.getName()), texts(again.binding.sf));
         } finally {
@@ -193,8 +187,7 @@ public class ViewerJobsTest extends AppTestBase {
 
     @Test
     public void j71_scanHandlesTheFirstCodeTheCameraSeesAndIgnoresFramesWithout() throws Exception {
-        ARouter.getInstance().build("/app/ScanActivity").navigation();
-        ScanActivity a = next(ScanActivity.class);
+        ScanActivity a = route(ScanActivity.class);
         assertEquals(app().getString(R.string.scan_code), title(a));
         RemoteView camera = (RemoteView) a.binding.fl.getChildAt(0);
         ShadowLog.clear();
@@ -246,9 +239,8 @@ public class ViewerJobsTest extends AppTestBase {
         });
         idle();
         assertEquals(1, got[0].getIs_show());
-        SplashSecondActivity a = Robolectric.buildActivity(SplashSecondActivity.class, new android.content.Intent(app(), SplashSecondActivity.class)
-                .putExtra("imageUrl", got[0].getImg_url()).putExtra("htmlUrl", got[0].getTarget_url())).setup().get();
-        idle();
+        SplashSecondActivity a = start(SplashSecondActivity.class, new android.content.Intent(app(), SplashSecondActivity.class)
+                .putExtra("imageUrl", got[0].getImg_url()).putExtra("htmlUrl", got[0].getTarget_url())).get();
         assertNotNull(((BitmapDrawable) a.binding.ivAdvertisement.getDrawable()).getBitmap());
         assertTrue(a.binding.bvTime.getText().toString().matches("跳过\\([45]s\\)"));
         assertFalse(a.binding.bvTime.isEnabled());
@@ -261,8 +253,7 @@ public class ViewerJobsTest extends AppTestBase {
 
     @Test
     public void j76_realTimeInfoRouteShowsItsPage() {
-        ARouter.getInstance().build("/app/RealTimeInfoActivity").navigation();
-        RealTimeInfoActivity a = next(RealTimeInfoActivity.class);
+        RealTimeInfoActivity a = route(RealTimeInfoActivity.class);
         assertEquals("实时资讯", title(a));
         assertEquals(HttpMethod.H5_URL + "pages/realtime/index", a.binding.webView.getUrl());
         assertEquals(View.VISIBLE, a.binding.titleBar.getRoot().getVisibility());

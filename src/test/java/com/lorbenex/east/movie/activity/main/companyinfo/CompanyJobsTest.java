@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
-import com.lorbenex.east.movie.activity.camera.MateVideoActivity;
-import com.lorbenex.east.movie.activity.main.MainActivity;
 import com.lorbenex.east.movie.activity.main.reviewprogress.ReviewProgressActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.fragment.main.companyinfo.CompanyInfoOneFragment;
@@ -22,7 +20,6 @@ import com.lorbenex.east.movie.fragment.main.companyinfo.CompanyInfoTwoFragment;
 import com.lorbenex.east.movie.utils.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -42,26 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J49–J52: the three company steps (draft, face check, video, submit by status) and the review progress. */
 public class CompanyJobsTest extends AppTestBase {
-    private static int seq;
-
-    /** A publisher (role 1) just registered and logged in, with no company yet. */
-    private static String newPublisher() {
-        String phone = String.format("1370000%04d", ++seq);
-        synchronized (server) {
-            server.state.addUser(phone, "abc12345", 1, null);
-        }
-        signIn(phone, "abc12345");
-        return phone;
-    }
-
-    /** MainActivity on the Me tab, whose entries open the company and review-progress screens. */
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        tap(main.findViewById(R.id.main_rl_me));
-        return main;
-    }
-
     private static CompanyInfoActivity route() {
         Constant.APP.jumpCompanyInfoActivity("", 0);
         return next(CompanyInfoActivity.class);
@@ -81,10 +58,6 @@ public class CompanyJobsTest extends AppTestBase {
         tap(upload);
         tap(latestDialog().findViewById(R.id.tv_pic));
         camera(a);
-    }
-
-    private static String text(TextView v) {
-        return v.getText().toString();
     }
 
     private static State.Company company(String phone) {
@@ -108,7 +81,7 @@ public class CompanyJobsTest extends AppTestBase {
 
     @Test
     public void j49_newPublisherFillsTheCompanyAndTheDraftSurvivesLeaving() throws Exception {
-        newPublisher();
+        newUser(1);
         CompanyInfoActivity a = route();
         fillStepOne(a);
         CompanyInfoOneFragment one = a.companyInfoOneFragment;
@@ -121,8 +94,7 @@ public class CompanyJobsTest extends AppTestBase {
         tap(a.binding.imageBack);
         assertTrue(a.isFinishing());
 
-        MainActivity main = meTab();
-        tap(main.findViewById(R.id.tv_company_info));
+        tap(openMe().binding.tvCompanyInfo);
         CompanyInfoOneFragment again = next(CompanyInfoActivity.class).companyInfoOneFragment;
         assertNotSame(one, again);
         List<String> shown = texts(again.getView());
@@ -132,9 +104,7 @@ public class CompanyJobsTest extends AppTestBase {
 
     @Test
     public void j49_approvedCompanyIsPrefilledReadOnlyAndOnlyTheAgentIsSent() {
-        signIn("13900000001", "abc12345");
-        MainActivity main = meTab();
-        tap(main.findViewById(R.id.tv_company_info));
+        tap(openMe("13900000001").binding.tvCompanyInfo);
         CompanyInfoActivity a = next(CompanyInfoActivity.class);
         assertEquals("2", a.checkStatus);
         CompanyInfoThreeFragment three = a.companyInfoThreeFragment;
@@ -164,12 +134,12 @@ public class CompanyJobsTest extends AppTestBase {
         assertEquals("2", c.checkStatus);
         assertEquals("王代理", c.agent.get("name").getAsString());
         assertEquals("星河影业有限公司", c.info.get("companyName").getAsString());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("调整"));
+        assertTrue(dialogTexts().toString().contains("调整"));
     }
 
     @Test
     public void j50_faceCheckNeedsNameAndIdThenVerifiesAndTheVideoUploads() throws Exception {
-        newPublisher();
+        newUser(1);
         CompanyInfoActivity a = route();
         tap(a.companyInfoOneFragment.binding.tvNext);
         CompanyInfoTwoFragment two = a.companyInfoTwoFragment;
@@ -193,18 +163,13 @@ public class CompanyJobsTest extends AppTestBase {
         tap(two.binding.tvCaijiMovie);
         tap(latestDialog().findViewById(R.id.tv_sure));
         tap(latestDialog().findViewById(R.id.tv_pic));
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        MateVideoActivity cam = Robolectric.buildActivity(MateVideoActivity.class, req.intent).setup().get();
-        cam.findViewById(R.id.capture_layout).performLongClick();
-        assertTrue(cam.isFinishing());
-        shadowOf(a).receiveResult(req.intent, shadowOf(cam).getResultCode(), shadowOf(cam).getResultIntent());
-        idle();
+        recordVideo(a);
         assertEquals("已上传", text(two.binding.tvCaijiMovie));
     }
 
     @Test
     public void j51_newCompanyIsSubmittedWithTheRestoredDraftAndTheDialogLinksToProgress() throws Exception {
-        String phone = newPublisher();
+        String phone = newUser(1).phone;
         CompanyInfoActivity a = route();
         fillStepOne(a);
         tap(a.companyInfoOneFragment.binding.tvNext);
@@ -253,7 +218,7 @@ public class CompanyJobsTest extends AppTestBase {
 
     @Test
     public void j51_rejectedCompanyIsResubmittedByUpdateAndThenWaitsForReview() throws Exception {
-        String phone = newPublisher();
+        String phone = newUser(1).phone;
         synchronized (server) {
             State.Company c = new State.Company();
             c.id = server.state.next();
@@ -266,8 +231,7 @@ public class CompanyJobsTest extends AppTestBase {
         }
         server.reviewCompany(phone, false, "营业执照不清晰");
 
-        MainActivity main = meTab();
-        tap(main.findViewById(R.id.tv_company_info));
+        tap(openMe().binding.tvCompanyInfo);
         CompanyInfoActivity a = next(CompanyInfoActivity.class);
         assertEquals("3", a.checkStatus);
         CompanyInfoOneFragment one = a.companyInfoOneFragment;
@@ -281,18 +245,17 @@ public class CompanyJobsTest extends AppTestBase {
         State.Company c = company(phone);
         assertEquals("1", c.checkStatus);
         assertEquals("青禾影业（北京）有限公司", c.info.get("companyName").getAsString());
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).toString().contains("调整"));
+        assertTrue(dialogTexts().toString().contains("调整"));
 
-        main = meTab();
-        tap(main.findViewById(R.id.tv_company_info));
+        tap(openMe().binding.tvCompanyInfo);
         assertEquals("公司审核中,请等待", lastToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
     public void j52_reviewProgressShowsTheCompanyAndEachProjectsRecords() {
-        newPublisher();
-        tap(meTab().findViewById(R.id.tv_examine_more));
+        newUser(1);
+        tap(openMe().binding.tvExamineMore);
         assertEquals("请先完善公司信息。", lastToast());
         assertNull(shadowOf(app()).getNextStartedActivity());
 
@@ -306,8 +269,7 @@ public class CompanyJobsTest extends AppTestBase {
         }
         server.reviewProject(refused.id, false, "剧本备案材料缺失");
         server.reviewProject(round.id, false, "票房数据不完整");
-        signIn("13900000001", "abc12345");
-        tap(meTab().findViewById(R.id.tv_examine_more));
+        tap(openMe("13900000001").binding.tvExamineMore);
         ReviewProgressActivity a = next(ReviewProgressActivity.class);
         View page = a.findViewById(R.id.fl_container);
         assertEquals(List.of("提交资料", "审核中", "审核通过"), texts(page));

@@ -2,25 +2,16 @@ package com.lorbenex.east.movie.activity.main.project;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
-import com.lorbenex.east.movie.activity.main.MainActivity;
 import com.lorbenex.east.movie.activity.main.distribution.BindPayAccountActivity;
 import com.lorbenex.east.movie.activity.main.me.MyWalletActivity;
 import com.lorbenex.east.movie.activity.main.me.MyWalletDetailActivity;
@@ -34,18 +25,12 @@ import com.lorbenex.east.movie.fragment.main.transaction.TransactionMarketFragme
 import com.lorbenex.east.movie.utils.Constant;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
 import backend.State;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,19 +41,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** J21–J25 (bought projects, transfers, wallet) and the bought / income screens, from the Me tab or their routes. */
 public class HoldingsJobsTest extends AppTestBase {
     private static final String PW = "abc12345", BUYER = "13900000002", STARS = "星辰之下";
-    private MainActivity main;
 
     @Test
     public void j21_sharesBoughtAndPaidAppearInBoughtProjects() {
-        newUser("13800000021");
-        me("13800000021");
+        newUser(2);
+        openMe();
         Function<String, Map<String, String>> unpaid = PayTask.answer;
         PayTask.answer = order -> {
             server.markPaid(order.replaceAll(".*out_trade_no=([^&]+).*", "$1"));
             return Map.of("resultStatus", "9000");
         };
         try {
-            Constant.APP.jumpWaitingPayActivity("", project(STARS).id, 0, 3);
+            Constant.APP.jumpWaitingPayActivity("", projectId(STARS), 0, 3);
             tap(next(WaitingPayActivity.class).binding.tvPay);
             next(PayResultActivity.class);
         } finally {
@@ -81,8 +65,9 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j21_moreThanOnePageLoadsOnScrollAndRefreshStartsOver() {
-        for (int i = 0; i < 11; i++) buy("13800000121", STARS, 0, 1);
-        me("13800000121");
+        String phone = register(2, null).phone;
+        for (int i = 0; i < 11; i++) buy(phone, STARS, 0, 1);
+        openMe(phone);
         ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.binding.rvProjectHaveBuy.getAdapter();
         assertEquals(10, adapter.getData().size());
@@ -97,7 +82,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j21_projectBuyEntryListsTheSameOrdersAndOpensTheDetail() {
-        me(BUYER);
+        openMe(BUYER);
         ProjectBuyActivity list = fromMe(R.id.tv_project_buy, ProjectBuyActivity.class);
         assertTrue(rowTexts(list.binding.rvProjectBuy, 0).contains("长河落日"));
         tap(row(list.binding.rvProjectBuy, 0));
@@ -107,7 +92,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j22_detailShowsTheOrderCopiesItsNumberAndBuysAgain() {
-        me(BUYER);
+        openMe(BUYER);
         State.Order o = order(BUYER);
         ProjectHaveBuyDetailActivity d = detail(0);
         assertEquals(List.of("星河影业有限公司", "已支付", "长河落日", "10份", "截止日期：2028-12-31", "¥1010.00", "139****0002",
@@ -116,8 +101,7 @@ public class HoldingsJobsTest extends AppTestBase {
                         text(d.binding.tvTime), text(d.binding.tvPriceValue), text(d.binding.tvBuyAccountValue),
                         text(d.binding.tvBuyAccountTypeValue), text(d.binding.tvBuyTimeValue), text(d.binding.tvOrderNoValue)));
         tap(d.binding.tvCopy);
-        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(o.sn, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(o.sn, clipboard());
         assertEquals(app().getString(R.string.copy_success), lastToast());
         tap(d.binding.tvBuyAgain);
         Intent web = shadowOf(app()).getNextStartedActivity();
@@ -126,38 +110,40 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j23_transferListsSharesOnMarketAndDetailReloads() {
-        buy("13800000023", STARS, 0, 5);
-        me("13800000023");
+        String phone = register(2, null).phone;
+        buy(phone, STARS, 0, 5);
+        openMe(phone);
         ProjectHaveBuyDetailActivity d = detail(0);
         Dialog dialog = transferDialog(d);
         assertEquals(STARS + "项目可转让份额:5份", text(dialog, R.id.tv_content));
         tap(dialog.findViewById(R.id.tv_bind_ali));
         BindPayAccountActivity bind = next(BindPayAccountActivity.class);
         tap(bind.binding.tvBindAli);
-        assertFalse(server.user("13800000023").aliNickName.isEmpty());
+        assertFalse(server.user(phone).aliNickName.isEmpty());
         tap(bind.binding.tvSure);
 
         dialog = transferDialog(d);
-        assertEquals(server.user("13800000023").aliNickName, text(dialog, R.id.tv_bind_ali));
+        assertEquals(server.user(phone).aliNickName, text(dialog, R.id.tv_bind_ali));
         fill(dialog, "2", "150");
         tap(dialog.findViewById(R.id.tv_sure));
         assertFalse(dialog.isShowing());
         assertEquals(app().getString(R.string.transaction_success), lastToast());
-        State.Transfer t = transfer("13800000023");
+        State.Transfer t = transfer(phone);
         assertEquals(2, t.number);
         assertEquals(150.0, t.price, 0);
         assertEquals(STARS + "项目可转让份额:3份", text(transferDialog(d), R.id.tv_content));
 
         ProjectTransactionActivity mine = fromMe(R.id.tv_project_transaction, ProjectTransactionActivity.class);
         assertTrue(rowTexts(mine.binding.rvProjectTransaction, 0).containsAll(List.of(STARS, "转让:2份", "已售:0份")));
-        tap(main.findViewById(R.id.main_rl_transaction));
-        assertTrue(texts(fragment(main, TransactionMarketFragment.class).getView()).contains(STARS));
+        tap(mainScreen.get().binding.mainRlTransaction);
+        assertTrue(texts(fragment(mainScreen.get(), TransactionMarketFragment.class).getView()).contains(STARS));
     }
 
     @Test
     public void j23_dialogChecksRunInTheCodesOrderAndPriceKeepsTwoDecimals() {
-        buy("13800000123", STARS, 0, 3);
-        me("13800000123");
+        String phone = register(2, null).phone;
+        buy(phone, STARS, 0, 3);
+        openMe(phone);
         Dialog dialog = transferDialog(detail(0));
         String[][] cases = {{"", "", "transaction_count_empty"}, {"1", "", "transaction_price_empty"},
                 {"4", "0", "transaction_error"}, {"0", "0", "transaction_not_zero"}, {"1", "0", "transaction_price_zero"},
@@ -169,16 +155,17 @@ public class HoldingsJobsTest extends AppTestBase {
         }
         assertEquals("12.34", text(dialog, R.id.et_price));
         assertTrue(dialog.isShowing());
-        assertNull(transfer("13800000123"));
+        assertNull(transfer(phone));
     }
 
     @Test
     public void j24_myTransfersShowCountsAndCancellingPartReloadsTheGrid() {
-        String sn = buy("13800000024", STARS, 0, 8);
-        int soldOut = list("13800000024", sn, 1), open = list("13800000024", sn, 5);
-        buy("13800000124", STARS, soldOut, 1);
-        buy("13800000124", STARS, open, 2);
-        me("13800000024");
+        String seller = register(2, null).phone, buyer = register(2, null).phone;
+        String sn = buy(seller, STARS, 0, 8);
+        int soldOut = list(seller, sn, 1), open = list(seller, sn, 5);
+        buy(buyer, STARS, soldOut, 1);
+        buy(buyer, STARS, open, 2);
+        openMe(seller);
         ProjectTransactionActivity a = fromMe(R.id.tv_project_transaction, ProjectTransactionActivity.class);
         RecyclerView rv = a.binding.rvProjectTransaction;
         assertTrue(rowTexts(rv, 0).containsAll(List.of("撤回", "转让:5份", "每份120.0元", STARS, "已售:2份")));
@@ -208,7 +195,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_walletShowsValueAndProfitTabsAndTheEyeHidesTotals() {
-        me(BUYER);
+        openMe(BUYER);
         MyWalletActivity w = fromMe(R.id.rl_profit, MyWalletActivity.class);
         assertEquals(View.GONE, w.binding.tvEntry.getVisibility());
         assertEquals(2, w.binding.viewPager.getAdapter().getItemCount());
@@ -234,7 +221,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_entryTabShowsThePublishersSalesOnlyForRoleOne() {
-        me("13900000001");
+        openMe("13900000001");
         MyWalletActivity w = fromMe(R.id.rl_profit, MyWalletActivity.class);
         assertEquals(View.VISIBLE, w.binding.tvEntry.getVisibility());
         tap(w.binding.tvEntry);
@@ -250,8 +237,8 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_projectPayRouteShowsIncomeBehindTheEye() {
-        me("13900000001");
-        ProjectPayActivity pay = route("ProjectPayActivity", ProjectPayActivity.class);
+        openMe("13900000001");
+        ProjectPayActivity pay = route(ProjectPayActivity.class);
         assertEquals("****", text(pay.binding.tvPriceAllValue));
         assertEquals(3, pay.binding.rvProjectPay.getAdapter().getItemCount());
         tap(pay.binding.ivEye);
@@ -261,31 +248,19 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_walletDetailRouteShowsIncomeDetails() {
-        me(BUYER);
-        MyWalletDetailActivity d = route("MyWalletDetailActivity", MyWalletDetailActivity.class);
+        openMe(BUYER);
+        MyWalletDetailActivity d = route(MyWalletDetailActivity.class);
         assertTrue(rowTexts(d.binding.rvMyWalletDetail, 0).containsAll(List.of("长河落日", "10", "定档", "待分账", "0.00")));
     }
 
     // ---- helpers ----
 
-    private void me(String phone) {
-        signIn(phone, PW);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        tap(main.findViewById(R.id.main_rl_me));
-    }
-
-    private <A extends Activity> A fromMe(int id, Class<A> screen) {
-        tap(fragment(main, MeFragment.class).getView().findViewById(id));
+    private static <A extends Activity> A fromMe(int id, Class<A> screen) {
+        tap(fragment(mainScreen.get(), MeFragment.class).getView().findViewById(id));
         return next(screen);
     }
 
-    private static <A extends Activity> A route(String name, Class<A> screen) {
-        ARouter.getInstance().build("/app/" + name).navigation();
-        return next(screen);
-    }
-
-    private ProjectHaveBuyDetailActivity detail(int row) {
+    private static ProjectHaveBuyDetailActivity detail(int row) {
         ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
         tap(row(list.binding.rvProjectHaveBuy, row).findViewById(R.id.tv_detail));
         return next(ProjectHaveBuyDetailActivity.class);
@@ -301,29 +276,12 @@ public class HoldingsJobsTest extends AppTestBase {
         ((EditText) dialog.findViewById(R.id.et_price)).setText(price);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        return (F) a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
-    }
-
-    private static View row(RecyclerView rv, int pos) {
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private static List<String> rowTexts(RecyclerView rv, int pos) {
         return texts(row(rv, pos));
     }
 
-    private static String text(View v) {
-        return ((android.widget.TextView) v).getText().toString();
-    }
-
     private static String text(Dialog d, int id) {
         return text(d.findViewById(id));
-    }
-
-    private static State.Project project(String name) {
-        return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get();
     }
 
     private static State.Order order(String phone) {
@@ -336,17 +294,9 @@ public class HoldingsJobsTest extends AppTestBase {
         return server.state.transfers.values().stream().filter(t -> t.userId == id).findFirst().orElse(null);
     }
 
-    private static void newUser(String phone) {
-        synchronized (server) {
-            if (server.user(phone) == null) server.state.addUser(phone, PW, 2, null);
-        }
-    }
-
     /** Buys n shares of a project (or of a listing) through the server's order path and confirms the payment; the orderSn. */
     private static String buy(String phone, String project, int transferId, int n) {
-        newUser(phone);
-        String token = call("api/auth/v1/login/bypass", null, "phone", phone, "password", PW).getAsJsonObject().get("token").getAsString();
-        String sn = call("api/order/v1/create", token, "projectId", project(project).id, "buyNumber", n,
+        String sn = call("api/order/v1/create", token(phone), "projectId", projectId(project), "buyNumber", n,
                 "buyType", transferId > 0 ? 2 : 1, "transferId", transferId).getAsJsonObject().get("orderSn").getAsString();
         server.markPaid(sn);
         return sn;
@@ -354,7 +304,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     /** Puts n shares of an order on the market at 120 through the server's transfer path; the transferId. */
     private static int list(String phone, String orderSn, int n) {
-        String token = call("api/auth/v1/login/bypass", null, "phone", phone, "password", PW).getAsJsonObject().get("token").getAsString();
+        String token = token(phone);
         call("api/order/auth/v1/ali/bindAccount", token, "authParam", "{resultStatus=9000}", "bindType", 1);
         State.Order o = server.order(orderSn);
         call("api/order/transfer/v1/project/transfer", token, "projectId", o.projectId, "orderId", String.valueOf(o.id),
@@ -362,18 +312,7 @@ public class HoldingsJobsTest extends AppTestBase {
         return server.state.transfers.values().stream().mapToInt(t -> t.id).max().getAsInt();
     }
 
-    private static JsonElement call(String path, String token, Object... kv) {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) body.add((String) kv[i], new Gson().toJsonTree(kv[i + 1]));
-        Request.Builder req = new Request.Builder().url(server.baseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), body.toString()));
-        if (token != null) req.header("token", token);
-        try (Response res = new OkHttpClient().newCall(req.build()).execute()) {
-            JsonObject out = new Gson().fromJson(res.body().string(), JsonObject.class);
-            assertEquals(out.toString(), 10000, out.get("code").getAsInt());
-            return out.get("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+    private static String token(String phone) {
+        return call("api/auth/v1/login/bypass", null, "phone", phone, "password", PW).getAsJsonObject().get("token").getAsString();
     }
 }

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,8 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
-import com.lorbenex.east.movie.activity.camera.MateVideoActivity;
-import com.lorbenex.east.movie.activity.main.MainActivity;
 import com.lorbenex.east.movie.activity.main.project.ProjectMaintainActivity;
 import com.lorbenex.east.movie.activity.main.reviewprogress.ReviewProgressActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
@@ -27,11 +24,9 @@ import com.lorbenex.east.movie.fragment.main.projectmain.ProjectMaintainFragment
 import com.lorbenex.east.movie.model.bean.ProjectBean;
 import com.lorbenex.east.movie.model.bean.ProjectDetailsBean;
 import com.lorbenex.east.movie.model.info.ProjectUploadDataInfo;
-import com.lorbenex.east.movie.utils.extend.ViewConstant;
 import com.lorbenex.east.movie.view.datepicker.LoopView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
@@ -58,50 +53,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProjectOwnerJobsTest extends AppTestBase {
     private static final String PUB = "13900000001";
 
-    private static MeFragment me(String phone) {
-        signIn(phone, "abc12345");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        tap(main.findViewById(R.id.main_rl_me));
-        return (MeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MeFragment).findFirst().get();
-    }
-
-    private static <A extends Activity> ActivityController<A> open(Class<A> c) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(c.getName(), intent.getComponent().getClassName());
-        ActivityController<A> a = Robolectric.buildActivity(c, intent).setup();
-        idle();
-        return a;
-    }
-
     /** The hub for a new project, opened from Me → 发起项目 with an empty draft. */
     private static ActivityController<ProjectWriteActivity> newHub() {
-        MeFragment me = me(PUB);
+        MeFragment me = openMe(PUB);
         UserInfoCache.init().setProjectDetailsBean(new ProjectDetailsBean());
         UserInfoCache.init().saveLocalProjectDetailBean(false);
         press(me.getView().findViewById(R.id.tv_project_add));
-        return open(ProjectWriteActivity.class);
+        return nextScreen(ProjectWriteActivity.class);
     }
 
     private static <A extends Activity> A step(ActivityController<ProjectWriteActivity> hub, int row, Class<A> c) {
         press(hub.get().findViewById(row));
-        return open(c).get();
+        return next(c);
     }
 
     private static void back(ActivityController<ProjectWriteActivity> hub) {
         hub.pause().resume();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** A tap whose effect stays on the device (no server call, no upload): only the main looper is settled. */
-    private static void press(View v) {
-        ViewConstant.INSTANCE.setClickTime(0L);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity a, int id, String s) {
@@ -168,8 +136,8 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     }
 
     private static ProjectMaintainActivity maintain() {
-        press(me(PUB).getView().findViewById(R.id.tv_project_edit));
-        return open(ProjectMaintainActivity.class).get();
+        press(openMe(PUB).getView().findViewById(R.id.tv_project_edit));
+        return next(ProjectMaintainActivity.class);
     }
 
     private static RecyclerView tab(ProjectMaintainActivity m, int pos, int tabId) {
@@ -194,7 +162,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         RecyclerView all = tab(maintain(), 0, R.id.rl_project_all);
         child(all, row(all, name), R.id.cl_content);
         idle();
-        return open(ProjectWriteActivity.class);
+        return nextScreen(ProjectWriteActivity.class);
     }
 
     private static androidx.fragment.app.Fragment page(androidx.fragment.app.FragmentActivity a, int type) {
@@ -219,35 +187,22 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         dialogTap(option);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1000, 5000);
-    }
-
     private static void item(RecyclerView rv, int pos) {
-        layout(rv);
-        press(rv.findViewHolderForAdapterPosition(pos).itemView);
+        press(row(rv, pos));
     }
 
     private static void child(RecyclerView rv, int pos, int id) {
-        layout(rv);
-        press(rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id));
+        press(row(rv, pos).findViewById(id));
     }
 
     private static EditText row(RecyclerView rv, int pos, int id) {
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+        return row(rv, pos).findViewById(id);
     }
-
 
     @Test
     public void j38_gateRefusesByCompanyStatusThenOpensHubWithLocalDraft() {
-        State.User u = server.state.addUser("13900000038", "abc12345", 1, null);
-        MeFragment me = me(u.phone);
+        State.User u = newUser(1);
+        MeFragment me = openMe();
         View add = me.getView().findViewById(R.id.tv_project_add);
         press(add);
         assertEquals("请先完善公司信息,审核通过后可发布项目。", lastToast());
@@ -275,7 +230,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         me.onRefresh();
         idle();
         press(add);
-        ProjectWriteActivity hub = open(ProjectWriteActivity.class).get();
+        ProjectWriteActivity hub = next(ProjectWriteActivity.class);
         assertEquals("草稿里的片子", UserInfoCache.init().getProjectDetailsBean().getProjectInfo().getProjectName());
         assertEquals("已完善", text(hub, R.id.tv_base_content));
         assertEquals("未完善", text(hub, R.id.tv_sell_info_content));
@@ -304,7 +259,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
 
         child(all, row(all, paused.name()), R.id.cl_content);
         idle();
-        ProjectWriteActivity hub = open(ProjectWriteActivity.class).get();
+        ProjectWriteActivity hub = next(ProjectWriteActivity.class);
         ProjectDetailsBean bean = UserInfoCache.init().getProjectDetailsBean();
         assertEquals(paused.id, bean.getProjectId());
         assertEquals("暂停影片", bean.getProjectInfo().getProjectName());
@@ -360,7 +315,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         View d = latestDialog().getWindow().getDecorView();
         for (int i = 0; i < 6; i++) item(d, R.id.recycler, i);
         assertEquals("您最多可以选择5个题材信息", lastToast());
-        assertEquals("5/5", ((TextView) d.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("5/5", text(d, R.id.tv_num));
         assertEquals(5, UserInfoCache.init().getLocalProjectDetailsBean().getProjectInfo().getThemeList().size());
     }
 
@@ -491,15 +446,9 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         ProjectWriteTrailerActivity a = step(hub, R.id.rl_trailer, ProjectWriteTrailerActivity.class);
         RecyclerView rv = page(a, 3).getView().findViewById(R.id.rv_resource);
         item(rv, 0);
-        assertEquals("视频", ((TextView) latestDialog().findViewById(R.id.tv_select)).getText().toString());
+        assertEquals("视频", text(latestDialog().findViewById(R.id.tv_select)));
         dialogTap(R.id.tv_pic);
-        ShadowActivity.IntentForResult req = shadowOf(a).getNextStartedActivityForResult();
-        MateVideoActivity cam = Robolectric.buildActivity(MateVideoActivity.class, req.intent).setup().get();
-        cam.findViewById(R.id.capture_layout).performLongClick();
-        assertTrue(cam.isFinishing());
-        Intent result = shadowOf(cam).getResultIntent();
-        shadowOf(a).receiveResult(req.intent, shadowOf(cam).getResultCode(), result);
-        idle();
+        Intent result = recordVideo(a);
         List<ProjectUploadDataInfo> l = UserInfoCache.init().getLocalProjectDetailsBean().getTrailerList();
         assertEquals(1, l.size());
         assertArrayEquals(read(new File(result.getStringExtra("videoUrl"))), stored(l.get(0).getFileSrc()));
@@ -596,13 +545,13 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     public void j40_j48_projectWrittenInTheHubIsSubmittedOnceListedReviewedAndEditedAgain() {
         ActivityController<ProjectWriteActivity> hub = newHub();
         tap(hub.get().findViewById(R.id.tv_commit));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请输入项目名称"));
+        assertTrue(dialogTexts().contains("请输入项目名称"));
         ProjectWriteBaseActivity base = step(hub, R.id.rl_base, ProjectWriteBaseActivity.class);
         for (Object[] s : baseSteps(base)) ((Runnable) s[1]).run();
         press(base.findViewById(R.id.tv_save));
         back(hub);
         tap(hub.get().findViewById(R.id.tv_commit));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("请选择项目当前阶段"));
+        assertTrue(dialogTexts().contains("请选择项目当前阶段"));
         ProjectWriteFinanceActivity f = step(hub, R.id.rl_sell_info, ProjectWriteFinanceActivity.class);
         press(f.findViewById(R.id.tv_project_current_stage));
         item(latestDialog().getWindow().getDecorView(), R.id.recycler, 0);
@@ -624,8 +573,8 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         assertEquals("", UserInfoCache.init().getLocalProjectDetailsBean().getProjectInfo().getProjectName());
 
         assertTrue(names(tab(maintain(), 2, R.id.rl_project_wait)).contains("长安夜行"));
-        press(me(PUB).getView().findViewById(R.id.tv_examine_more));
-        Activity review = open(ReviewProgressActivity.class).get();
+        press(openMe(PUB).getView().findViewById(R.id.tv_examine_more));
+        Activity review = next(ReviewProgressActivity.class);
         tap(review.findViewById(R.id.rl_review_two));
         assertTrue(String.join("", texts(review.getWindow().getDecorView())).contains("长安夜行"));
 

@@ -2,36 +2,28 @@ package com.lorbenex.east.movie.activity.main.setting;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
 import com.lorbenex.east.movie.activity.main.MainActivity;
-import com.lorbenex.east.movie.activity.splash.SplashActivity;
 import com.lorbenex.east.movie.activity.webView.WebViewActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
-import com.lorbenex.east.movie.fragment.main.me.MeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import backend.State;
 
@@ -43,22 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J60–J66: settings from the Me tab's gear, from the launcher. */
 public class SettingsJobsTest extends AppTestBase {
-    private static int phones;
-
-    private static State.User newUser() {
-        State.User u = server.state.addUser(String.format("136%08d", ++phones), "abc12345", 2, null);
-        signIn(u.phone, "abc12345");
-        return u;
-    }
-
     /** Launcher → Main → Me tab → gear. */
     private static SettingActivity openSettings() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        MainActivity main = next(MainActivity.class);
-        tap(main.binding.mainRlMe);
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MeFragment) tap(((MeFragment) f).binding.imageMeSetting);
+        tap(openMe().binding.imageMeSetting);
         return next(SettingActivity.class);
     }
 
@@ -67,14 +46,8 @@ public class SettingsJobsTest extends AppTestBase {
         return next(screen);
     }
 
-    private static Intent started(Class<?> screen) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void confirm(String title) {
-        assertEquals(title, ((android.widget.TextView) latestDialog().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(title, text(latestDialog().findViewById(R.id.tv_title)));
         tap(latestDialog().findViewById(R.id.tv_sure));
     }
 
@@ -87,20 +60,19 @@ public class SettingsJobsTest extends AppTestBase {
     }
 
     private static List<View> items(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+        layout(rv);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(rv.findViewHolderForAdapterPosition(i).itemView);
         return out;
     }
 
-    private static String text(View v) {
+    private static String line(View v) {
         return String.join(" ", texts(v));
     }
 
     @Test
     public void j60_doNotDisturbFollowsTheServerAndFlipsThere() {
-        State.User u = newUser();
+        State.User u = newUser(2);
         u.messageFree = true;
         SettingActivity setting = openSettings();
         assertTrue(texts(setting.getWindow().getDecorView()).containsAll(List.of("设置", "消息免打扰", "清除缓存", "账号与安全", "关于我们")));
@@ -117,7 +89,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j61_clearCacheShowsTheSizeThenEmptiesIt() throws Exception {
-        newUser();
+        newUser(2);
         File junk = new File(app().getCacheDir(), "pics/a.jpg");
         junk.getParentFile().mkdirs();
         Files.write(junk.toPath(), new byte[3072]);
@@ -132,7 +104,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j62_logOutEndsTheSessionAndReturnsToMain() {
-        State.User u = newUser();
+        State.User u = newUser(2);
         String token = u.token;
         SettingActivity setting = openSettings();
         tap(setting.binding.imageExitLogin);
@@ -145,10 +117,10 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j63_accountSecurityShowsTheMaskedPhoneAndDeactivates() {
-        State.User u = newUser();
+        State.User u = newUser(2);
         AccountSecurityActivity security = open(openSettings().binding.lrAccountSafe, AccountSecurityActivity.class);
         assertTrue(texts(security.getWindow().getDecorView()).contains("账号与安全"));
-        assertEquals(u.phone.substring(0, 3) + "****" + u.phone.substring(7), security.binding.lrMobile.getContent());
+        assertEquals(mask(u.phone), security.binding.lrMobile.getContent());
         assertEquals(View.VISIBLE, security.binding.ivVerifyNul.getVisibility());
         assertEquals(View.GONE, security.binding.ivVerifySel.getVisibility());
         tap(security.binding.lrSecurity);
@@ -161,10 +133,10 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j64_privacyShowsEachPermissionAndOpensTheSystemPage() {
-        newUser();
+        newUser(2);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         tap(openSettings().binding.lrPrivacy);
-        ActivityController<PrivacySettingActivity> c = Robolectric.buildActivity(PrivacySettingActivity.class, started(PrivacySettingActivity.class)).setup();
+        ActivityController<PrivacySettingActivity> c = nextScreen(PrivacySettingActivity.class);
         PrivacySettingActivity privacy = c.get();
         assertTrue(texts(privacy.getWindow().getDecorView()).contains(app().getString(R.string.privacy_title)));
         assertEquals(R.mipmap.ic_agent_open, state(privacy.binding.imagePermissionsCamera));
@@ -192,12 +164,12 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j65_feedbackWithTypeTextAndPhotosReachesTheServer() throws Exception {
-        State.User u = newUser();
+        State.User u = newUser(2);
         FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
         List<View> types = items(feedback.binding.recyclerType);
-        assertEquals(server.state.suggestTypes.get(0).get("suggestValue"), text(types.get(0)));
+        assertEquals(server.state.suggestTypes.get(0).get("suggestValue"), line(types.get(0)));
         assertTrue(types.get(0).isSelected());
-        assertEquals("1.如何完成实名认证？", text(items(feedback.binding.recyclerQuestion).get(0)));
+        assertEquals("1.如何完成实名认证？", line(items(feedback.binding.recyclerQuestion).get(0)));
         tap(feedback.binding.tvSure);
         assertEquals(app().getString(R.string.feedback_commit_tip), lastToast());
 
@@ -224,7 +196,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j65_failedUploadAndUnloadedTypesAreRefusedAndHelpOpens() throws Exception {
-        newUser();
+        newUser(2);
         FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
         photo(feedback, null);
         assertEquals("上传失败", lastToast());
@@ -238,8 +210,7 @@ public class SettingsJobsTest extends AppTestBase {
         server.state.suggestTypes.clear();
         int before = server.state.feedback.size();
         try {
-            FeedbackActivity bare = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-            idle();
+            FeedbackActivity bare = start(FeedbackActivity.class, null).get();
             bare.binding.etFeedback.setText("无类型");
             tap(bare.binding.tvSure);
             assertEquals(app().getString(R.string.net_error), lastToast());
@@ -251,7 +222,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     @Test
     public void j66_aboutUsShowsTheVersionOpensPagesAndCopiesTheEmail() {
-        newUser();
+        newUser(2);
         AboutUsActivity about = open(openSettings().binding.lrAboutUs, AboutUsActivity.class);
         assertEquals("V0.4.0版本", about.binding.tvVersion.getText().toString());
         assertTrue(texts(about.getWindow().getDecorView()).contains("关于我们"));
@@ -260,8 +231,7 @@ public class SettingsJobsTest extends AppTestBase {
         tap(about.binding.lrEmail);
         String email = about.binding.lrEmail.getContent();
         assertTrue(email, email.contains("@"));
-        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(email, clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(email, clipboard());
         assertEquals("复制邮箱成功", lastToast());
         tap(about.binding.lrMobile);
         Intent dial = shadowOf(about).getNextStartedActivity();

@@ -2,8 +2,6 @@ package com.lorbenex.east.movie.activity.main.settlement;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -16,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
-import com.lorbenex.east.movie.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
@@ -48,32 +44,16 @@ public class SettlementJobsTest extends AppTestBase {
         State.User u = server.user(PUB);
         u.esigned = signed;
         server.state.distributes.values().removeIf(d -> d.userId == u.id);
-        signIn(PUB, "abc12345");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        tap(main.findViewById(R.id.main_rl_me));
+        View entry = openMe(PUB).binding.tvProjectSettlement;
         for (int i = statuses.length - 1; i >= 0; i--) {
             State.Distribute d = new State.Distribute();
-            d.id = server.state.next(); d.userId = u.id; d.projectId = project("长河落日"); d.totalAmount = "5000.00";
+            d.id = server.state.next(); d.userId = u.id; d.projectId = projectId("长河落日"); d.totalAmount = "5000.00";
             server.state.distributes.put(d.id, d);
             if (statuses[i] != 1) server.setSettlementStatus(d.id, statuses[i], statuses[i] == 3 ? "金额与票房不符" : "充值金额不足");
         }
-        View entry = main.findViewById(R.id.tv_project_settlement);
         assertTrue(entry.isShown());
         tap(entry);
-        return open(ProjectSettlementActivity.class);
-    }
-
-    private static <A extends Activity> ActivityController<A> open(Class<A> c) {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertEquals(c.getName(), intent == null ? null : intent.getComponent().getClassName());
-        ActivityController<A> a = Robolectric.buildActivity(c, intent).setup();
-        idle();
-        return a;
-    }
-
-    private static int project(String name) {
-        return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get().id;
+        return nextScreen(ProjectSettlementActivity.class);
     }
 
     /** The publisher's settlement at list position pos (newest first, as the server lists them). */
@@ -84,22 +64,11 @@ public class SettlementJobsTest extends AppTestBase {
     }
 
     private static View row(Activity a, int pos) {
-        RecyclerView rv = a.findViewById(R.id.rv_project_have_buy);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return row((RecyclerView) a.findViewById(R.id.rv_project_have_buy), pos);
     }
 
     private static void type(View root, int id, String s) {
         ((EditText) root.findViewById(id)).setText(s);
-    }
-
-    private static String clip() {
-        return ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static TextView tip() {
@@ -157,7 +126,7 @@ public class SettlementJobsTest extends AppTestBase {
         assertEquals("结算创建成功", lastToast());
         assertFalse(latestDialog().isShowing());
         State.Distribute s = settlement(0);
-        assertEquals(project("星辰之下"), s.projectId);
+        assertEquals(projectId("星辰之下"), s.projectId);
         assertEquals("2500.50", s.totalAmount);
         assertEquals(1, s.status);
         assertEquals(Arrays.asList("待初审", "星辰之下", "结算金额：2500.50元", "创建时间：" + s.createTime), texts(row(a, 0)));
@@ -195,13 +164,13 @@ public class SettlementJobsTest extends AppTestBase {
     public void j54_unsignedCreateShowsSignLinkWhoseOpeningSignsAndThenCreateOpens() throws Exception {
         ActivityController<ProjectSettlementActivity> list = settlements(false);
         tap(row(list.get(), 0).findViewById(R.id.tv_settlement_create));
-        OperationInstructionsSignActivity sign = open(OperationInstructionsSignActivity.class).get();
+        OperationInstructionsSignActivity sign = next(OperationInstructionsSignActivity.class);
         String url = server.baseUrl() + "stub/esign?userId=" + server.user(PUB).id;
         tapLink(sign.findViewById(R.id.tv_op), url.substring(0, 25) + "...");
         assertEquals("复制成功", lastToast());
-        assertEquals(url, clip());
+        assertEquals(url, clipboard());
         assertFalse(server.user(PUB).esigned);
-        String page = new OkHttpClient().newCall(new Request.Builder().url(clip()).build()).execute().body().string();
+        String page = new OkHttpClient().newCall(new Request.Builder().url(clipboard()).build()).execute().body().string();
         assertTrue(page, page.contains("签署完成"));
         assertTrue(server.user(PUB).esigned);
 
@@ -218,10 +187,10 @@ public class SettlementJobsTest extends AppTestBase {
         ActivityController<ProjectSettlementActivity> list = settlements(true, 2);
         State.Distribute s = settlement(0);
         recharge(row(list.get(), 0).findViewById(R.id.tv_button), false);
-        OperationInstructionsRechargeAliActivity ali = open(OperationInstructionsRechargeAliActivity.class).get();
+        OperationInstructionsRechargeAliActivity ali = next(OperationInstructionsRechargeAliActivity.class);
         String url = server.baseUrl() + "stub/recharge?distributeId=" + s.id;
         tapLink(ali.findViewById(R.id.tv_op), url.substring(0, 25) + "...");
-        assertEquals(url, clip());
+        assertEquals(url, clipboard());
         assertEquals("复制成功", lastToast());
         assertEquals(2, s.status);
         tap(ali.findViewById(R.id.tv_sure));
@@ -237,15 +206,15 @@ public class SettlementJobsTest extends AppTestBase {
     public void j56_bankCardRechargeCopiesEachFieldAndConfirmMarksRecharged() {
         ProjectSettlementActivity a = settlements(true, 2).get();
         recharge(row(a, 0).findViewById(R.id.tv_button), true);
-        OperationInstructionsRechargeCardActivity card = open(OperationInstructionsRechargeCardActivity.class).get();
+        OperationInstructionsRechargeCardActivity card = next(OperationInstructionsRechargeCardActivity.class);
         int[][] fields = {{R.id.tv_bank_acc_name, R.id.tv_bank_acc_name_copy}, {R.id.tv_card_no, R.id.tv_card_no_copy},
                 {R.id.tv_card_bank, R.id.tv_card_bank_copy}, {R.id.tv_card_branch, R.id.tv_card_branch_copy},
                 {R.id.tv_card_deposit, R.id.tv_card_deposit_copy}, {R.id.tv_card_location, R.id.tv_card_location_copy}};
         String[] keys = {"bankAccName", "cardNo", "cardBank", "cardBranch", "cardDeposit", "cardLocation"};
         for (int i = 0; i < fields.length; i++) {
-            assertEquals(server.state.bank.get(keys[i]), text(card.getWindow().getDecorView(), fields[i][0]));
+            assertEquals(server.state.bank.get(keys[i]), text(card, fields[i][0]));
             tap(card.findViewById(fields[i][1]));
-            assertEquals(server.state.bank.get(keys[i]), clip());
+            assertEquals(server.state.bank.get(keys[i]), clipboard());
             assertEquals("复制成功", lastToast());
         }
         tap(card.findViewById(R.id.tv_sure));
@@ -259,7 +228,7 @@ public class SettlementJobsTest extends AppTestBase {
         ProjectSettlementActivity a = settlements(true, 3).get();
         State.Distribute s = settlement(0);
         tap(row(a, 0).findViewById(R.id.tv_button));
-        RefusePrimaryActivity r = open(RefusePrimaryActivity.class).get();
+        RefusePrimaryActivity r = next(RefusePrimaryActivity.class);
         View v = r.getWindow().getDecorView();
         assertEquals(Arrays.asList(app().getString(R.string.refuse_title_bar), "5000.00", "长河落日", "金额与票房不符"), texts(v).subList(0, 4));
         String[][] refused = {{"", "请输入结算金额"}, {".8", "请输入结算金额"}, {"0.00", "结算金额必须大于0"}};
@@ -281,11 +250,11 @@ public class SettlementJobsTest extends AppTestBase {
         ProjectSettlementActivity a = settlements(true, 6).get();
         State.Distribute s = settlement(0);
         tap(row(a, 0).findViewById(R.id.tv_button));
-        RefuseDuplicateActivity r = open(RefuseDuplicateActivity.class).get();
-        assertEquals("充值金额不足", text(r.getWindow().getDecorView(), R.id.refuse_reason));
+        RefuseDuplicateActivity r = next(RefuseDuplicateActivity.class);
+        assertEquals("充值金额不足", text(r, R.id.refuse_reason));
         recharge(r.findViewById(R.id.tv_submit), false);
         assertTrue(r.isFinishing());
-        OperationInstructionsRechargeAliActivity ali = open(OperationInstructionsRechargeAliActivity.class).get();
+        OperationInstructionsRechargeAliActivity ali = next(OperationInstructionsRechargeAliActivity.class);
         tap(ali.findViewById(R.id.tv_sure));
         assertEquals("提交成功", lastToast());
         assertEquals(4, s.status);

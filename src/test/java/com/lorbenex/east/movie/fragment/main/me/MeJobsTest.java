@@ -3,8 +3,6 @@ package com.lorbenex.east.movie.fragment.main.me;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -54,8 +52,7 @@ public class MeJobsTest extends MeSteps {
         State.User friend = register(2, pub);
         buy(friend, 1500);
         server.state.addIntegral(pub, 120, "测试奖励");
-        signIn(pub.phone, "abc12345");
-        MeFragment me = openMe();
+        MeFragment me = openMe(pub.phone);
         FragmentMainMeBinding b = me.binding;
         assertEquals("星河影业", text(b.tvUserName));
         assertEquals("139****0001", text(b.tvUserId));
@@ -71,7 +68,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j26_buyerSeesNoCompanyRowNorPublisherCards() {
-        newUser(null);
+        newUser(2);
         FragmentMainMeBinding b = openMe().binding;
         assertEquals("收益权购买方（个人", text(b.tvSwitchIdentity));
         assertEquals(View.GONE, b.vCompanyName.getVisibility());
@@ -81,7 +78,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j27_photoFromCameraOrGalleryBecomesTheAvatarOnTheServer() throws Exception {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         MeFragment me = openMe();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -114,7 +111,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j27_refusedPermissionsOpenNoPicker() {
-        newUser(null);
+        newUser(2);
         MeFragment me = openMe();
         Dialog before = latestDialog();
         tap(me.binding.imageUserAvter);
@@ -129,7 +126,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j28_profileChecksRunInOrderThenTheServerIsUpdated() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         MeFragment me = openMe();
         press(me.binding.clUserInfo);
         EditProfileActivity edit = next(EditProfileActivity.class);
@@ -171,7 +168,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j31_realNameChecksRunInOrderThenTheUserIsVerified() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         MeFragment me = openMe();
         press(me.binding.imageMeSetting);
         SettingActivity setting = next(SettingActivity.class);
@@ -205,12 +202,12 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j32_signInOncePerDayAndTheProfileTask() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         press(openMe().binding.rlIntegral);
         IntegralActivity integral = next(IntegralActivity.class);
         assertEquals("签到", text(integral.binding.tvBtnSign));
         tap(integral.binding.tvBtnSign);
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("今日签到5积分，已连续签到1天"));
+        assertTrue(dialogTexts().contains("今日签到5积分，已连续签到1天"));
         assertEquals(5, u.integral);
         assertEquals("5", text(integral.binding.tvMyIntegralValue));
         assertEquals("已签到", text(integral.binding.tvBtnSign));
@@ -226,7 +223,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j32_inviteTaskOpensTheInvitationAndProjectTaskTheProjectsTab() {
-        newUser(null);
+        newUser(2);
         MeFragment me = openMe();
         MainActivity main = (MainActivity) me.requireActivity();
         press(me.binding.rlIntegral);
@@ -248,14 +245,14 @@ public class MeJobsTest extends MeSteps {
         RecyclerView rv = integral.binding.rvQuestion;
         for (int i = 0; i < rv.getChildCount(); i++) {
             View btn = rv.getChildAt(i).findViewById(R.id.tv_btn);
-            if (label.equals(text((TextView) btn))) return btn;
+            if (label.equals(text(btn))) return btn;
         }
         throw new AssertionError("no task " + label + " in " + texts(rv));
     }
 
     @Test
     public void j33_integralRecordsArePagedAndColoured() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         for (int i = 0; i < 24; i++) server.state.addIntegral(u, 5, "每日签到");
         server.state.addIntegral(u, -30, "积分兑换");
         press(openMe().binding.rlIntegral);
@@ -274,7 +271,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j34_invitationListsFriendsOfBothLevels() {
-        State.User me = newUser(null), friend = register(2, me), friendOfFriend = register(2, friend);
+        State.User me = newUser(2), friend = register(2, me), friendOfFriend = register(2, friend);
         buy(friend, 1000);
         buy(friendOfFriend, 2000);
         press(openMe().binding.cvInvitation);
@@ -291,7 +288,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j34_withoutFriendsTheLevelTabsAreHidden() {
-        newUser(null);
+        newUser(2);
         press(openMe().binding.tvInvitationCode);
         InvitationActivity inv = next(InvitationActivity.class);
         assertEquals(View.GONE, inv.binding.llUserLevelTitle.getVisibility());
@@ -301,7 +298,7 @@ public class MeJobsTest extends MeSteps {
 
     @Test
     public void j35_shareSheetNeedsTheAppAndCopiesTheLink() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         press(openMe().binding.tvInvitationWx);
         InvitationActivity inv = next(InvitationActivity.class);
         press(latestDialog().findViewById(R.id.iv_invitation_btn));
@@ -319,7 +316,6 @@ public class MeJobsTest extends MeSteps {
         press(inv.binding.ivInvitation);
         press(latestDialog().findViewById(R.id.tv_share_link));
         assertEquals(app().getString(R.string.copy_success), lastToast());
-        ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("inviteCode=" + u.phone));
+        assertTrue(clipboard().endsWith("inviteCode=" + u.phone));
     }
 }

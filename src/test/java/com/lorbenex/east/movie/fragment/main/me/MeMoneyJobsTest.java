@@ -5,23 +5,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorbenex.east.movie.R;
-import com.lorbenex.east.movie.activity.main.MainActivity;
 import com.lorbenex.east.movie.activity.main.distribution.BindPayAccountActivity;
 import com.lorbenex.east.movie.activity.main.distribution.ChangePayAccountActivity;
 import com.lorbenex.east.movie.activity.main.distribution.ExtractActivity;
 import com.lorbenex.east.movie.activity.main.distribution.ExtractResultActivity;
 import com.lorbenex.east.movie.activity.main.distribution.InvitationActivity;
 import com.lorbenex.east.movie.activity.main.me.EditProfileActivity;
-import com.lorbenex.east.movie.activity.splash.SplashActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.databinding.ActivityExtractBinding;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import backend.State;
 
@@ -41,7 +35,7 @@ public class MeMoneyJobsTest extends MeSteps {
 
     @Test
     public void j29_bindingAlipayBindsTheAccountOnTheServer() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         BindPayAccountActivity bind = openBinding();
         assertEquals(View.GONE, bind.binding.tvSure.getVisibility());
         tap(bind.binding.tvBindAli);
@@ -56,7 +50,7 @@ public class MeMoneyJobsTest extends MeSteps {
 
     @Test
     public void j30_changeRebindsAndUnbindClearsTheAccount() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         u.aliNickName = "旧支付宝账号";
         BindPayAccountActivity bind = openBinding();
         press(bind.binding.tvHaveBindAli);
@@ -78,7 +72,7 @@ public class MeMoneyJobsTest extends MeSteps {
 
     /** A user with 10.00 of invitation income (1% of a friend's 1000 order). */
     private static State.User earner() {
-        State.User u = newUser(null);
+        State.User u = newUser(2);
         buy(register(2, u), 1000);
         return u;
     }
@@ -150,7 +144,7 @@ public class MeMoneyJobsTest extends MeSteps {
 
     @Test
     public void j37_failedSettlementAsksForAPayoutAccountAtStart() {
-        State.User owner = newUser(null);
+        State.User owner = newUser(2);
         State.Project p = server.state.projects.values().iterator().next();
         State.Distribute d = new State.Distribute();
         d.id = server.state.next();
@@ -160,11 +154,9 @@ public class MeMoneyJobsTest extends MeSteps {
         server.state.distributes.put(d.id, d);
         server.setSettlementStatus(d.id, 8, "未填写收款账号");
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        next(MainActivity.class);
+        launchMain();
         Dialog ask = latestDialog();
-        assertTrue(text((TextView) ask.findViewById(R.id.tv_content)).contains(p.name()));
+        assertTrue(text(ask.findViewById(R.id.tv_content)).contains(p.name()));
         press(ask.findViewById(R.id.tv_sure));
         assertEquals(app().getString(R.string.dialog_settlement_fail_real_name_hints), lastToast());
         ((TextView) ask.findViewById(R.id.et_name)).setText("林小");

@@ -10,17 +10,12 @@ import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
 import com.lorbenex.east.movie.activity.main.MainActivity;
 import com.lorbenex.east.movie.activity.main.message.MessageActivity;
-import com.lorbenex.east.movie.activity.splash.SplashActivity;
 import com.lorbenex.east.movie.activity.webView.WebViewActivity;
-import com.lorbenex.east.movie.fragment.main.me.MeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.State;
 
@@ -31,30 +26,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J59: the Message tab of MainActivity, from the launcher. */
 public class MessageJobsTest extends AppTestBase {
-    private static int phones;
-
     /** A signed-in user with the welcome message and two more, the last one read. */
     private static State.User user() {
-        State.User u = server.state.addUser(String.format("137%08d", ++phones), "abc12345", 2, null);
+        State.User u = newUser(2);
         server.state.notify(u.id, 2, "支付成功", "订单已支付");
         server.state.notify(u.id, 3, "项目审核", "审核通过");
         server.state.notifies.get(server.state.notifies.size() - 1).isRead = 1;
-        signIn(u.phone, "abc12345");
         return u;
     }
 
-    private static MainActivity launch() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        return next(MainActivity.class);
-    }
-
     private static MessageMainFragment openMessages() {
-        MainActivity main = launch();
+        MainActivity main = launchMain();
         tap(main.binding.mainLlMsg);
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MessageMainFragment) return (MessageMainFragment) f;
-        throw new AssertionError("no Message tab");
+        return fragment(main, MessageMainFragment.class);
     }
 
     private static RecyclerView shown(MessageMainFragment tab) {
@@ -69,8 +53,7 @@ public class MessageJobsTest extends AppTestBase {
 
     /** The rows a list shows when laid out on a tall screen. */
     private static List<View> items(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
+        layout(rv);
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
@@ -109,7 +92,7 @@ public class MessageJobsTest extends AppTestBase {
         assertTrue(web.getStringExtra("url").endsWith("pages/msg/index?notifyId=" + paid.notifyId));
 
         tap(items(shown(tab)).get(0).findViewById(R.id.iv_delete));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("是否要删除该条消息？"));
+        assertTrue(dialogTexts().contains("是否要删除该条消息？"));
         confirm();
         assertEquals("删除成功", lastToast());
         assertNull(note(u, "支付成功"));
@@ -143,7 +126,7 @@ public class MessageJobsTest extends AppTestBase {
         tap(tab.binding.rlMessageUnread);
         server.state.notifies.remove(note(u, "支付成功"));
         tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("消息不存在"));
+        assertTrue(dialogTexts().contains("消息不存在"));
         assertEquals(WebViewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tab.binding.tvMessageUnread.isSelected());
     }
@@ -151,10 +134,7 @@ public class MessageJobsTest extends AppTestBase {
     @Test
     public void j59_meBellOpensTheSameListsWhereReadAllEmptiesUnread() {
         State.User u = user();
-        MainActivity main = launch();
-        tap(main.binding.mainRlMe);
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MeFragment) tap(((MeFragment) f).binding.imageMeMsg);
+        tap(openMe().binding.imageMeMsg);
         MessageActivity page = next(MessageActivity.class);
         assertEquals(3, items(shown(page.getSupportFragmentManager())).size());
         tap(page.binding.rlMessageUnread);
