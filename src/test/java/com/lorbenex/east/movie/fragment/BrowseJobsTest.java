@@ -207,6 +207,17 @@ public class BrowseJobsTest extends AppTestBase {
         assertEquals("https://h5.project.example/#/?projectId=" + projectId("长河落日"), opened(WebViewActivity.class).getStringExtra("url"));
         tap(b.imageToolbarRight);
         opened(SearchActivity.class);
+
+        List<Integer> added = addProjects(9);
+        try {
+            MainActivity again = launch();
+            tap(again.binding.ivBtnProject);
+            RecyclerView rv = fragment(again, ProjectMainFragment.class).binding.recycler;
+            scrollToEnd(rv);
+            assertEquals(12, names(rv).size()); // the first show loads page 1 twice; load-more still asks for page 2
+        } finally {
+            synchronized (server) { added.forEach(server.state.projects::remove); }
+        }
     }
 
     @Test
@@ -257,6 +268,7 @@ public class BrowseJobsTest extends AppTestBase {
         assertTrue(selected(again, 1).get(1));
         tap(again.binding.tvReset);
         assertFalse(selected(again, 1).contains(true) || selected(again, 2).contains(true));
+        assertTrue(UserInfoCache.init().getConditionList().get(1).getItemList().get(1).getSelected()); // the live filter waits for 确定
         tap(again.binding.tvSure);
         mainScreen.pause().resume();
         idle();
@@ -366,6 +378,17 @@ public class BrowseJobsTest extends AppTestBase {
         assertTrue(UserInfoCache.init().getTransferHistory().isEmpty());
         assertEquals(0, a.binding.flowLayout.getChildCount());
         assertEquals(List.of("星辰"), UserInfoCache.init().getHistory());
+
+        List<State.Transfer> more = new ArrayList<>();
+        for (int i = 0; i < 23; i++) more.add(addListing(1, 100 + i));
+        try {
+            tap(a.binding.tvSearch);
+            scrollToEnd(a.binding.recycler);
+            scrollToEnd(a.binding.recycler);
+            assertEquals(24, rows(a.binding.recycler).size()); // load-more comes back after the one-result answer and reaches page 3
+        } finally {
+            synchronized (server) { more.forEach(t -> server.state.transfers.remove(t.id)); }
+        }
     }
 
     // ---- helpers ----
@@ -478,6 +501,22 @@ public class BrowseJobsTest extends AppTestBase {
     /** The buyer's seed listing of 长河落日. */
     public static int seedTransfer() {
         synchronized (server) { return server.state.transfers.values().iterator().next().id; }
+    }
+
+    /** n more listed projects, copies of 长河落日 under other names; their ids. */
+    static List<Integer> addProjects(int n) {
+        List<Integer> ids = new ArrayList<>();
+        synchronized (server) {
+            State.Project seed = server.state.projects.get(projectId("长河落日"));
+            for (int i = 0; i < n; i++) {
+                State.Project p = new State.Project();
+                p.id = server.state.next(); p.ownerId = seed.ownerId; p.check = seed.check; p.bean = seed.bean.deepCopy();
+                p.info().addProperty("projectName", "影片" + i);
+                server.state.projects.put(p.id, p);
+                ids.add(p.id);
+            }
+        }
+        return ids;
     }
 
     /** A second listing of the seed buyer's 长河落日 shares, n at a price. */

@@ -204,6 +204,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnLoadMoreListener
                 // are added.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // When the current page is the last one, a single-page result turns loading more

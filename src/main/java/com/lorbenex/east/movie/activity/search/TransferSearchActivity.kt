@@ -184,9 +184,11 @@ class TransferSearchActivity : BaseActivity<ActivityTransferSearchBinding>(), On
         if (TextUtils.isEmpty(searchMessage)) return
         HttpMethod.transferSearch(this, null, searchMessage, page, object : HandleMsgObserver<ProjectTransferBean>(this) {
             override fun onSuccess(t: ProjectTransferBean) {
+                adapter.loadMoreModule.loadMoreComplete()
                 // Page 1 replaces earlier results instead of adding to them.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // On the last page, a single-page result turns load-more off, while later pages

@@ -195,9 +195,9 @@ class ProjectTransactionActivity : BaseActivity<ActivityProjectTransactionBindin
                         list.addAll(t.list!!)
                     }
                     adapter.notifyDataSetChanged()
-                    // The page advances only on success, so a failed load-more retries the same
-                    // page.
-                    page++
+                    // The next page follows the page answered, so the two page-1 loads of the first
+                    // show still lead to page 2. A failed load-more retries the same page.
+                    page = t.currPage + 1
                 }
 
                 override fun onFailed(msg: String?) {

@@ -27,10 +27,12 @@ class ScreenActivity : BaseActivity<ActivityScreenBinding>() {
 
     override fun initData() {
         setTitleText(getString(R.string.screen_title))
-        // Selections are edited in conditionListBak, and conditionList is only replaced when the
-        // user confirms.
+        // Selections are edited in conditionListBak, a copy of the groups and their items, and
+        // conditionList is only replaced when the user confirms.
         mUser.conditionListBak.clear()
-        mUser.conditionListBak.addAll(mUser.conditionList)
+        mUser.conditionListBak.addAll(mUser.conditionList.map { group ->
+            ConditionListBean(group.isMultiple, ArrayList(group.itemList.map { ConditionListBean.Item(it.itemKey, it.itemValue, it.selected) }), group.paramKey, group.title)
+        })
         //初始化条件数据
         if (mUser.conditionListBak.isEmpty()) {
             // Runs only when there is no saved condition list. Results are appended to the list

@@ -240,6 +240,10 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
                     mUser!!.projectDetailsBean!!.editStatus == 0 -> {
                         HttpMethod.postProjectWriteSecond(this, mUser!!.projectDetailsBean)
                     }
+                    //修改：阶段已改，本轮留在项目中，由项目页提交
+                    else -> {
+                        HttpMethod.postProjectWriteSecond(this, mUser!!.projectDetailsBean)
+                    }
                 }
             }
         }
@@ -253,9 +257,9 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
             || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage
         ) {
             binding.tvProjectCurrentTime.click {
-                // While editing, the picker never opens from here; the user is asked to pick the
-                // stage again instead.
-                if (!mUser!!.projectDetailsBean!!.isEdit) {
+                // While editing, the picker opens only once the stage differs from the backup
+                // copy; otherwise the user is asked to pick the stage again.
+                if (!mUser!!.projectDetailsBean!!.isEdit || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage) {
                     projectCurrentStageInfoList.forEach { bean ->
                         if (bean.id == mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage) {
                             // The stage's time string is split on "-" into integers and used as
@@ -274,7 +278,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
             binding.tvPublicityPrice.setTextColor(binding.tProjectCurrentTime.resources.getColor(R.color.color_CCCCCC))
 
             binding.tvSellEndTime.click {
-                if (!mUser!!.projectDetailsBean!!.isEdit) {
+                if (!mUser!!.projectDetailsBean!!.isEdit || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage) {
                     projectCurrentStageInfoList.forEach { bean ->
                         if (bean.id == mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage) {
                             showSellEndTimeDialog(ArrayList(bean.time.split("-").map { t ->

@@ -407,6 +407,7 @@ class ProjectSettlementActivity : BaseActivity<ActivityProjectSettlementBinding>
                 // instead of appending to it.
                 if (t.currPage==1){
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore=true
                     adapter.notifyDataSetChanged()
                 }
                 // When the last page is reached and it is also the first, load-more is switched

@@ -32,6 +32,11 @@ class MessageMainFragment : BaseFragment<ActivityMessageBinding>() {
     override fun initData() {
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) currentFragment?.refreshData()
+    }
+
     private fun switchFragment() {
         binding.tvMessageAll.isSelected = pos == 0
         binding.vMessageAll.invisible(pos == 0)

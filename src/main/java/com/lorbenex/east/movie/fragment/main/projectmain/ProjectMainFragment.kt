@@ -174,6 +174,7 @@ class ProjectMainFragment : BaseFragment<FragmentMainProjectBinding>(), SwipeRef
                 //第一页 清空数据
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
 
@@ -188,9 +189,9 @@ class ProjectMainFragment : BaseFragment<FragmentMainProjectBinding>(), SwipeRef
 
                 if (!t.list.isNullOrEmpty()) list.addAll(t.list!!)
                 adapter.notifyDataSetChanged()
-                // page advances only on success, so after a failure the next load asks for the
-                // same page again.
-                page++
+                // The next page follows the page answered, so two page-1 loads (initData and
+                // onResume) still lead to page 2. After a failure the same page is asked again.
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String?) {

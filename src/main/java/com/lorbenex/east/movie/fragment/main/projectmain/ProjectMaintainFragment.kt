@@ -150,9 +150,9 @@ class ProjectMaintainFragment : BaseFragment<FragmentProjectMaintainBinding>(),
                     if (t.list != null && !t.list.isNullOrEmpty())
                         list.addAll(t.list!!)
                     adapter.notifyDataSetChanged()
-                    // Page advances only on success, so after a failure the next refresh or
-                    // load-more asks for the same page again.
-                    page++
+                    // The next page follows the page answered, so the page-1 loads of initData and
+                    // onResume still lead to page 2. After a failure the same page is asked again.
+                    page = t.currPage + 1
                 }
 
                 override fun onFailed(msg: String) {

@@ -206,6 +206,7 @@ class TransactionMarketFragment : BaseFragment<FragmentTransactionMarketBinding>
                 adapter.loadMoreModule.loadMoreComplete()
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // On the last page, a single-page result turns load-more off entirely, while a

@@ -161,7 +161,8 @@ public class HoldingsJobsTest extends AppTestBase {
     @Test
     public void j24_myTransfersShowCountsAndCancellingPartReloadsTheGrid() {
         String seller = register(2, null).phone, buyer = register(2, null).phone;
-        String sn = buy(seller, STARS, 0, 8);
+        String sn = buy(seller, STARS, 0, 27);
+        for (int i = 0; i < 19; i++) list(seller, sn, 1);
         int soldOut = list(seller, sn, 1), open = list(seller, sn, 5);
         buy(buyer, STARS, soldOut, 1);
         buy(buyer, STARS, open, 2);
@@ -173,6 +174,10 @@ public class HoldingsJobsTest extends AppTestBase {
         assertTrue(rowTexts(rv, 1).containsAll(List.of("转让:1份", "已售:1份")));
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.iv_sell_complete).getVisibility());
         assertEquals(View.GONE, row(rv, 1).findViewById(R.id.tv_cancel).getVisibility());
+        BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        grid.getLoadMoreModule().loadMoreToLoading();
+        idle();
+        assertEquals(21, grid.getData().size()); // page 1 loads twice on the first show; load-more asks for page 2
 
         tap(row(rv, 0).findViewById(R.id.tv_cancel));
         Dialog dialog = latestDialog();

@@ -379,9 +379,10 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j41_editingAnOnSaleProjectLocksPricesAndStageDates() {
+    public void j41_editingAnOnSaleProjectLocksPricesUntilTheStageChangesThenTheHubSendsTheRound() {
         State.Project p = copy("上架中影片", 2);
-        ProjectWriteFinanceActivity f = step(editHub(p.name()), R.id.rl_sell_info, ProjectWriteFinanceActivity.class);
+        ActivityController<ProjectWriteActivity> hub = editHub(p.name());
+        ProjectWriteFinanceActivity f = step(hub, R.id.rl_sell_info, ProjectWriteFinanceActivity.class);
         assertEquals(InputType.TYPE_NULL, ((EditText) f.findViewById(R.id.et_price)).getInputType());
         assertEquals(InputType.TYPE_NULL, ((EditText) f.findViewById(R.id.et_project_total_price)).getInputType());
         assertEquals(View.GONE, f.findViewById(R.id.tv_save).getVisibility());
@@ -389,8 +390,16 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         item(latestDialog().getWindow().getDecorView(), R.id.recycler, 2);
         press(latestDialog().findViewById(R.id.tv_sure));
         assertEquals(View.VISIBLE, f.findViewById(R.id.tv_save).getVisibility());
+        LocalDate end = LocalDate.now().plusMonths(2);
         press(f.findViewById(R.id.tv_project_current_time));
-        assertEquals("请重新选择阶段后再选择阶段开始时间", lastToast());
+        pickDate(LocalDate.now());
+        press(f.findViewById(R.id.tv_sell_end_time));
+        pickDate(end);
+        press(f.findViewById(R.id.tv_save));
+        assertTrue(f.isFinishing());
+        back(hub);
+        tap(hub.get().findViewById(R.id.tv_commit));
+        assertEquals(LocalDate.now() + " " + end, p.round().get("projectStageTime").getAsString() + " " + p.round().get("endTime").getAsString());
     }
 
     @Test

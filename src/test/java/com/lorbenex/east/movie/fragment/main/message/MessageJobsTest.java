@@ -102,6 +102,11 @@ public class MessageJobsTest extends AppTestBase {
         confirm();
         assertEquals(1, note(u, "欢迎加入").isRead);
         assertEquals(0, items(shown(tab)).size());
+
+        tap(mainScreen.get().binding.mainRlIndex);
+        server.state.notify(u.id, 2, "转让成功", "份额已售出");
+        tap(mainScreen.get().binding.mainLlMsg);
+        assertEquals(1, items(shown(tab)).size()); // shown again, the tab reloads
     }
 
     @Test
