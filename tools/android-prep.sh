@@ -20,14 +20,6 @@ fi
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "missing $FRAMEWORK: apt-get install android-framework-res" >&2; exit 1; }
 
-# 0. the app sources that are in the build: src/main/java less the prefixes listed in tools/not-in-build.txt
-APP="$OUT/generated-sources/app"
-rm -rf "$APP"; mkdir -p "$APP"
-( cd "$BASE/src/main/java"
-  find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort |
-    grep -v -F -f <(grep -v -e '^#' -e '^[[:space:]]*$' "$BASE/tools/not-in-build.txt" || true) > "$OUT/app-sources.txt" || true
-  tar -cf - -T "$OUT/app-sources.txt" | tar -xf - -C "$APP" )
-
 # 1. classes.jar (+ libs/*.jar) of compile/runtime AARs -> target/classes, of test-only AARs -> target/test-classes
 unpack_classes() { # $1 = aar dir root, $2 = destination
   mkdir -p "$2"

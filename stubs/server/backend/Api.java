@@ -81,7 +81,7 @@ final class Api {
                     "companyId", c == null ? 0 : c.id, "companyName", c == null ? "" : gs(c.info, "companyName"),
                     "checkStatus", c == null ? "" : c.checkStatus, "integral", String.valueOf(u.integral),
                     "sellIncome", money(sellIncome(u)), "incomeMoney", money(st.credited(u.id, "commission")),
-                    "buyNumber", String.valueOf(paid(u).stream().mapToInt(st::held).sum()), "list", invited,
+                    "buyNumber", String.valueOf(heldShares(u)), "list", invited,
                     "shareTitle", "邀请您加入影视项目平台", "shareContent", "注册即可认购优质影视项目收益权",
                     "shareImage", st.url("seed/logo.png"), "shareUrl", Seed.H5 + "pages/invite/index?inviteCode=" + u.phone,
                     "inviteCode", u.phone);
@@ -326,8 +326,7 @@ final class Api {
         srv.auth("api/project/copy/v1/account", r -> page(mine(r.u).stream().map(p -> m("projectName", p.name(),
                 "projectAccount", money(sales(p)), "sellNumber", sold(p), "onlyNumber", gi(p.info(), "stockNumber") - sold(p),
                 "createDate", p.createTime.substring(0, 10))).toList(), r, 20, salesMap(r.u)));
-        srv.auth("api/order/v1/card/three", r -> page(st.orders.values().stream().filter(o -> o.paid && o.transferId == 0
-                && st.projects.get(o.projectId).ownerId == r.u.id).sorted(Comparator.comparingInt(o -> -o.id)).map(o -> {
+        srv.auth("api/order/v1/card/three", r -> page(firstSales(r.u).stream().sorted(Comparator.comparingInt(o -> -o.id)).map(o -> {
                     State.Project p = st.projects.get(o.projectId);
                     return m("projectName", p.name(), "projectAccount", money(o.orderPrice), "sellNumber", o.buyNumber,
                             "onlyNumber", gi(p.info(), "stockNumber") - sold(p), "createDate", o.payTime.substring(0, 10));
@@ -347,19 +346,21 @@ final class Api {
         srv.auth("api/order/v1/card/two", r -> {
             List<State.Order> mine = paid(r.u);
             return page(ledger(r.u), r, 20, m("yieldWorth", money(mine.stream().mapToDouble(o -> st.held(o) * gd(st.projects.get(o.projectId).info(), "price")).sum()),
-                    "holdShare", mine.stream().mapToInt(st::held).sum(), "alreadyTransferNum", mine.stream().mapToInt(st::soldOn).sum(),
+                    "holdShare", heldShares(r.u), "alreadyTransferNum", mine.stream().mapToInt(st::soldOn).sum(),
                     "transferIn", st.transfers.values().stream().filter(t -> t.userId == r.u.id).mapToInt(t -> t.number - t.used).sum()));
         });
         srv.auth("api/order/v1/myWallet", r -> page(ledger(r.u), r, 20, incomeMap(r.u)));
         srv.auth("api/user/profit/v1/friend/invitation", r -> {
             State.User u = r.u;
             List<State.User> level1 = invitees(u.id), list = r.i("level") == 2 ? level1.stream().flatMap(x -> invitees(x.id).stream()).toList() : level1;
-            List<Object> top = st.users.values().stream().filter(x -> !invitees(x.id).isEmpty()).sorted(Comparator.comparingInt(x -> -invitees(x.id).size()))
-                    .limit(5).map(x -> (Object) m("phone", mask(x.phone), "invitedCount", invitees(x.id).size(), "totalMoney", money(st.credited(x.id, "commission")))).toList();
+            Map<Integer, Integer> invited = new HashMap<>();
+            for (State.User x : st.users.values()) if (x.inviterId != null) invited.merge(x.inviterId, 1, Integer::sum);
+            List<Object> top = st.users.values().stream().filter(x -> invited.containsKey(x.id)).sorted(Comparator.comparingInt(x -> -invited.get(x.id)))
+                    .limit(5).map(x -> (Object) m("phone", mask(x.phone), "invitedCount", invited.get(x.id), "totalMoney", money(st.credited(x.id, "commission")))).toList();
             return page(list.stream().map(x -> m("headImg", st.url(x.headImg), "phone", mask(x.phone), "price", money(from(u, x)))).toList(), r, 100,
                     m("totalMoney", money(st.credited(u.id, "commission")), "invitedCount", level1.size(), "broadcastList", top));
         });
-        srv.auth("api/user/profit/v1/withdraw", r -> m("withdrawMoney", st.balance(r.u), "reviewAmount", r2(withdrawn(r.u)),
+        srv.auth("api/user/profit/v1/withdraw", r -> m("withdrawMoney", st.balance(r.u), "reviewAmount", r2(st.withdrawn(r.u)),
                 "isWithdraw", st.withdrawals.stream().noneMatch(w -> w.userId == r.u.id), "account", r.u.aliNickName));
         srv.auth("api/order/take/v1/save/resultWithdraw", r -> {
             State.User u = r.u;
@@ -390,10 +391,7 @@ final class Api {
             return "解绑成功";
         });
         srv.auth("api/order/auth/isv/v1/authUrl", r -> m("url", st.base + "stub/isv?companyId=" + r.u.companyId));
-        srv.auth("api/order/auth/isv/v1/qrcode", r -> {
-            State.Company c = st.companyOf(r.u);
-            return m("qrCode", c == null || c.isvAuthorized ? "" : st.base + "stub/isv?companyId=" + c.id);
-        });
+        srv.auth("api/order/auth/isv/v1/qrcode", r -> m("qrCode", ""));
         srv.auth("api/user/v1/integral/shop", r -> {
             State.User u = r.u;
             LocalDate today = LocalDate.now();
@@ -527,18 +525,14 @@ final class Api {
                 : m("is_show", 1, "ali_img_url", Base64.getEncoder().encodeToString(st.files.get(st.splashImage)), "ali_target_url", st.splashTarget));
         srv.pub("version1/userInfos/login", r -> "ok");
         // stand-ins of outside services and pages (not app paths)
-        srv.pub("stub/sms", r -> { State.Sms s = st.sms.get(r.s("phone")); return s == null ? "" : s.code; });
+        srv.pub("stub/sms", r -> Objects.toString(srv.smsCode(r.s("phone")), ""));
         srv.pub("stub/esign", r -> {
             State.User u = st.users.get(r.i("userId"));
             if (u != null) u.esigned = true;
             return html("分销协议签署完成");
         });
         srv.pub("stub/recharge", r -> html("请按页面提示向平台账户充值结算款"));
-        srv.pub("stub/isv", r -> {
-            State.Company c = st.companies.get(r.i("companyId"));
-            if (c != null) c.isvAuthorized = true;
-            return html("商户授权完成");
-        });
+        srv.pub("stub/isv", r -> html("商户授权完成"));
         srv.pub("stub/app.apk", r -> new Raw("application/vnd.android.package-archive", ("stub apk " + st.latestVersion).getBytes(UTF_8)));
     }
 
@@ -619,12 +613,14 @@ final class Api {
         return st.credits.stream().filter(c -> c.userId == u.id && c.fromUserId == x.id && c.kind.startsWith("commission")).mapToDouble(c -> c.amount).sum();
     }
 
-    double sellIncome(State.User u) {
-        return st.credited(u.id, "sale") + st.orders.values().stream().filter(o -> o.paid && o.transferId == 0
-                && st.projects.get(o.projectId).ownerId == u.id).mapToDouble(o -> o.orderPrice).sum();
+    /** Paid first-sale orders (not from a listing) of the user's projects. */
+    List<State.Order> firstSales(State.User u) {
+        return st.orders.values().stream().filter(o -> o.paid && o.transferId == 0 && st.projects.get(o.projectId).ownerId == u.id).toList();
     }
 
-    double withdrawn(State.User u) { return st.withdrawals.stream().filter(w -> w.userId == u.id).mapToDouble(w -> w.amount).sum(); }
+    double sellIncome(State.User u) {
+        return st.credited(u.id, "sale") + firstSales(u).stream().mapToDouble(o -> o.orderPrice).sum();
+    }
 
     List<State.Project> listed() {
         return st.projects.values().stream().filter(p -> p.check == 2).sorted(Comparator.comparingInt(p -> -p.id)).toList();
@@ -654,8 +650,21 @@ final class Api {
 
     List<String> themes(State.Project p, String key) {
         List<String> out = new ArrayList<>();
-        for (JsonElement e : pinfo(p).getAsJsonArray("themeList")) out.add(gs(e.getAsJsonObject(), key));
+        for (JsonElement e : themeList(p.info())) out.add(gs(e.getAsJsonObject(), key));
         return out;
+    }
+
+    /** The themes of a ProjectDetailsInfo as {themeId, themeName}, the id also taken from "id" and the name from THEMES. */
+    static JsonArray themeList(JsonObject in) {
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : in.has("themeList") && in.get("themeList").isJsonArray() ? in.getAsJsonArray("themeList") : new JsonArray()) {
+            JsonObject t = e.getAsJsonObject(), out = new JsonObject();
+            int id = gi(t, "themeId") > 0 ? gi(t, "themeId") : gi(t, "id");
+            out.addProperty("themeId", id);
+            out.addProperty("themeName", gs(t, "themeName").isEmpty() ? at(THEMES, id - 1) : gs(t, "themeName"));
+            themes.add(out);
+        }
+        return themes;
     }
 
     static boolean match(Req r, String key, List<Integer> values) {
@@ -676,15 +685,7 @@ final class Api {
         in.addProperty("filmTypeStr", at(FILM, gi(in, "filmType")));
         in.addProperty("projectStatusBak", p.status());
         in.addProperty("adminTips", p.check == 3 ? p.reason : p.roundReason);
-        JsonArray themes = new JsonArray();
-        for (JsonElement e : in.has("themeList") && in.get("themeList").isJsonArray() ? in.getAsJsonArray("themeList") : new JsonArray()) {
-            JsonObject t = e.getAsJsonObject(), out = new JsonObject();
-            int id = gi(t, "themeId") > 0 ? gi(t, "themeId") : gi(t, "id");
-            out.addProperty("themeId", id);
-            out.addProperty("themeName", gs(t, "themeName").isEmpty() ? at(THEMES, id - 1) : gs(t, "themeName"));
-            themes.add(out);
-        }
-        in.add("themeList", themes);
+        in.add("themeList", themeList(in));
         return in;
     }
 
@@ -746,8 +747,8 @@ final class Api {
     static String buyStatus(State.Order o) { return o.paid ? "已支付" : o.open() ? "待支付" : "已关闭"; }
 
     Object orderDetail(Req r) {
-        State.Order o = st.orders.values().stream().filter(x -> x.sn.equals(r.s("orderSn")) && x.userId == r.u.id).findFirst().orElse(null);
-        if (o == null) throw fail("订单不存在");
+        State.Order o = st.orderBySn(r.s("orderSn"));
+        if (o == null || o.userId != r.u.id) throw fail("订单不存在");
         State.Project p = st.projects.get(o.projectId);
         return m("projectId", p.id, "orderId", String.valueOf(o.id), "orderSn", o.sn, "buyAccount", r.u.phone, "buyNumber", o.buyNumber,
                 "buyRatePrice", money(o.fee), "buyStatus", buyStatus(o), "createTime", o.createTime, "endTime", gs(p.info(), "endTime"),
@@ -760,6 +761,8 @@ final class Api {
         return st.orders.values().stream().filter(o -> o.paid && o.userId == u.id).sorted(Comparator.comparingInt(o -> -o.id)).toList();
     }
 
+    int heldShares(State.User u) { return paid(u).stream().mapToInt(st::held).sum(); }
+
     List<Object> incomeRows(State.User u) {
         return paid(u).stream().map(o -> {
             State.Project p = st.projects.get(o.projectId);
@@ -770,9 +773,8 @@ final class Api {
     }
 
     Map<String, Object> incomeMap(State.User u) {
-        List<State.Order> l = paid(u);
-        return m("totalRevenue", money(st.credited(u.id, "income")), "possessShare", l.stream().mapToInt(st::held).sum(),
-                "boughtItem", (int) l.stream().map(o -> o.projectId).distinct().count());
+        return m("totalRevenue", money(st.credited(u.id, "income")), "possessShare", heldShares(u),
+                "boughtItem", (int) paid(u).stream().map(o -> o.projectId).distinct().count());
     }
 
     /** Share ledger: buys "+n", shares sold from the user's listings "-n", newest first. */

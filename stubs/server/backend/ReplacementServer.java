@@ -88,9 +88,7 @@ public class ReplacementServer {
 
     public synchronized State.User user(String phone) { return state.byPhone(phone); }
 
-    public synchronized State.Order order(String orderSn) {
-        return state.orders.values().stream().filter(o -> o.sn.equals(orderSn)).findFirst().orElse(null);
-    }
+    public synchronized State.Order order(String orderSn) { return state.orderBySn(orderSn); }
 
     /** Confirms the Alipay payment of an order (the app-side payment stand-in never does). */
     public synchronized void markPaid(String orderSn) {
@@ -178,9 +176,9 @@ public class ReplacementServer {
         Req r = new Req();
         form(r, ex.getRequestURI().getRawQuery());
         String type = Objects.toString(ex.getRequestHeaders().getFirst("Content-Type"), "");
+        if (type.contains("multipart/")) { multipart(r, type, body); return r; }
         String text = new String(body, UTF_8).trim();
-        if (type.contains("multipart/")) multipart(r, type, body);
-        else if (text.startsWith("{")) for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) r.p.add(e.getKey(), e.getValue());
+        if (text.startsWith("{")) for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) r.p.add(e.getKey(), e.getValue());
         else form(r, text);
         return r;
     }

@@ -13,8 +13,6 @@ final class Seed {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     static void load(State st) {
-        st.latestVersion = 40;
-        st.forceUpdate = false;
         // a publisher (role 1) with an approved company, and a buyer with a paid order partly listed for transfer
         State.User pub = st.addUser("13900000001", "abc12345", 1, null);
         pub.nickName = "星河影业";
@@ -92,9 +90,9 @@ final class Seed {
                 {"filmIntroduction", name + "是一部" + State.FILM[filmType] + "作品。"}, {"scriptAuthor", director},
                 {"expectReleaseTime", "2026-10-01"}, {"incomeTime", "2027-06-30"}, {"endTime", "2028-12-31"}};
         for (String[] kv : props) in.addProperty(kv[0], kv[1]);
-        int[][] nums = {{0, filmType}, {1, status}, {2, total}, {3, sold}, {4, stage}, {5, 1}, {6, 1}};
+        int[] nums = {filmType, status, total, sold, stage, 1, 1};
         String[] keys = {"filmType", "projectStatus", "stockNumber", "sellStockNumber", "projectStage", "incomeType", "rounds"};
-        for (int[] kv : nums) in.addProperty(keys[kv[0]], kv[1]);
+        for (int i = 0; i < keys.length; i++) in.addProperty(keys[i], nums[i]);
         in.add("themeList", th);
         f.addProperty("financeId", st.next()); f.addProperty("projectId", p.id); f.addProperty("projectStage", stage);
         f.addProperty("projectStageTime", "2024-03-01"); f.addProperty("stockNumber", String.valueOf(total));

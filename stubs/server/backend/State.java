@@ -36,7 +36,6 @@ public class State {
         public int id, userId;
         public JsonObject info = new JsonObject(), corporation = new JsonObject(), agent = new JsonObject();
         public String checkStatus = "1", reason = "", submitTime = now();
-        public boolean isvAuthorized = true;
     }
 
     /** bean is the ProjectDetailsBean JSON; check / roundCheck: 1 under review, 2 passed, 3 refused. */
@@ -85,7 +84,7 @@ public class State {
     /** Money credited to a user: kind "commission" / "commission2" (invitees' buys), "sale" (transfer sold), "income" (settlement). */
     public static class Credit {
         public int userId, fromUserId, orderId;
-        public String kind, time = now();
+        public String kind;
         public double amount;
     }
 
@@ -156,6 +155,10 @@ public class State {
 
     public Company companyOf(User u) { return companies.get(u.companyId); }
 
+    public Order orderBySn(String sn) {
+        return orders.values().stream().filter(o -> o.sn.equals(sn)).findFirst().orElse(null);
+    }
+
     public User addUser(String phone, String password, int role, User inviter) {
         User u = new User();
         u.id = next(); u.phone = phone; u.password = password; u.role = role; u.createTime = now();
@@ -212,9 +215,9 @@ public class State {
         return credits.stream().filter(c -> c.userId == userId && (kind == null || c.kind.startsWith(kind))).mapToDouble(c -> c.amount).sum();
     }
 
-    public double balance(User u) {
-        return r2(credited(u.id, null) - withdrawals.stream().filter(w -> w.userId == u.id).mapToDouble(w -> w.amount).sum());
-    }
+    public double withdrawn(User u) { return withdrawals.stream().filter(w -> w.userId == u.id).mapToDouble(w -> w.amount).sum(); }
+
+    public double balance(User u) { return r2(credited(u.id, null) - withdrawn(u)); }
 
     void credit(int userId, int fromUserId, int orderId, String kind, double amount) {
         Credit c = new Credit();

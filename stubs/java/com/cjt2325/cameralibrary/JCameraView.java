@@ -18,9 +18,6 @@ import java.io.IOException;
 public class JCameraView extends FrameLayout {
     private final CaptureLayout captureLayout;
     private String saveVideoPath;
-    private int features;
-    private int mediaQuality;
-    private ErrorListener errorListener;
     private JCameraListener cameraListener;
 
     public JCameraView(Context context) {
@@ -57,15 +54,12 @@ public class JCameraView extends FrameLayout {
     }
 
     public void setFeatures(int features) {
-        this.features = features;
     }
 
     public void setMediaQuality(int quality) {
-        mediaQuality = quality;
     }
 
     public void setErrorLisenter(ErrorListener listener) {
-        errorListener = listener;
     }
 
     public void setJCameraLisenter(JCameraListener listener) {

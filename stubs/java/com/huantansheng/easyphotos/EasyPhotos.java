@@ -39,7 +39,7 @@ public final class EasyPhotos {
         ArrayList<Photo> photos = new ArrayList<>();
         for (Uri uri : uris) {
             File file = Android11SupportedFileUtil.INSTANCE.from(context, uri);
-            if (file != null) photos.add(new Photo(file.getName(), uri, file.getAbsolutePath(), context.getContentResolver().getType(uri)));
+            if (file != null) photos.add(new Photo(file.getAbsolutePath()));
         }
         return new Intent().putParcelableArrayListExtra(RESULT_PHOTOS, photos);
     }

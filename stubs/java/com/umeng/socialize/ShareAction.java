@@ -9,7 +9,6 @@ import com.umeng.socialize.media.UMWeb;
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private UMWeb web;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -22,7 +21,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        this.web = web;
         return this;
     }
 

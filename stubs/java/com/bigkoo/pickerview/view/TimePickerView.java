@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView (not served): year/month/day/hour/min/second wheels, in a custom layout when given.
+// Stand-in for Android-PickerView (not served): year/month/day/hour/min/second wheels, in the builder's custom layout.
 package com.bigkoo.pickerview.view;
 
 import android.view.LayoutInflater;
@@ -24,16 +24,11 @@ public class TimePickerView extends BasePickerView {
         this.builder = builder;
         start = builder.startDate != null ? builder.startDate : new GregorianCalendar(1900, 0, 1);
         end = builder.endDate != null ? builder.endDate : new GregorianCalendar(2100, 11, 31);
-        if (builder.layoutRes != 0) {
-            contentView = LayoutInflater.from(context).inflate(builder.layoutRes, null);
-            for (int i = 0; i < 6; i++) {
-                wheels[i] = contentView.findViewById(context.getResources().getIdentifier(IDS[i], "id", context.getPackageName()));
-            }
-            builder.customListener.customLayout(contentView);
-        } else {
-            for (int i = 0; i < 6; i++) wheels[i] = new WheelView(context);
-            contentView = defaultLayout("", wheels);
+        contentView = LayoutInflater.from(context).inflate(builder.layoutRes, null);
+        for (int i = 0; i < 6; i++) {
+            wheels[i] = contentView.findViewById(context.getResources().getIdentifier(IDS[i], "id", context.getPackageName()));
         }
+        builder.customListener.customLayout(contentView);
         dialog.setContentView(contentView);
         dialog.setCanceledOnTouchOutside(builder.outSideCancelable);
         Calendar date = builder.date != null ? builder.date : Calendar.getInstance();

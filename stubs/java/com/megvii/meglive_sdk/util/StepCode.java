@@ -2,13 +2,10 @@
 package com.megvii.meglive_sdk.util;
 
 public final class StepCode {
-    public final int code;
-
-    private StepCode(int code) {
-        this.code = code;
+    private StepCode() {
     }
 
     public static StepCode of(int code) {
-        return new StepCode(code);
+        return new StepCode();
     }
 }

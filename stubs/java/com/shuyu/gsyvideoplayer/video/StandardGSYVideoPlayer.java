@@ -53,10 +53,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return url;
     }
 
-    public int getCurrentState() {
-        return state;
-    }
-
     public boolean isIfCurrentIsFullscreen() {
         return fullscreen;
     }

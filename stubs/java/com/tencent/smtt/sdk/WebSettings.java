@@ -5,7 +5,7 @@ public class WebSettings {
     public enum PluginState {ON, ON_DEMAND, OFF}
 
     private int mixedContentMode;
-    private boolean allowFileAccess = true, loadsImagesAutomatically = true, useWideViewPort, loadWithOverviewMode, javaScriptEnabled;
+    private boolean loadsImagesAutomatically = true, useWideViewPort, loadWithOverviewMode, javaScriptEnabled;
     private PluginState pluginState = PluginState.OFF;
 
     public int getMixedContentMode() {
@@ -17,11 +17,6 @@ public class WebSettings {
     }
 
     public void setAllowFileAccess(boolean allow) {
-        allowFileAccess = allow;
-    }
-
-    public boolean getAllowFileAccess() {
-        return allowFileAccess;
     }
 
     public PluginState getPluginState() {

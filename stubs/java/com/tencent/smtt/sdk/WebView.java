@@ -16,7 +16,6 @@ public class WebView extends FrameLayout {
     private final List<String> scripts = new ArrayList<>();
     private final Map<String, Object> interfaces = new HashMap<>();
     private WebChromeClient webChromeClient;
-    private WebViewClient webViewClient = new WebViewClient();
 
     public WebView(Context context) {
         super(context);
@@ -24,10 +23,6 @@ public class WebView extends FrameLayout {
 
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public WebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public WebSettings getSettings() {
@@ -42,29 +37,13 @@ public class WebView extends FrameLayout {
         webChromeClient = client;
     }
 
-    public WebViewClient getWebViewClient() {
-        return webViewClient;
-    }
-
-    public void setWebViewClient(WebViewClient client) {
-        webViewClient = client;
-    }
-
-    /** A "javascript:" url is recorded as a script; any other url becomes the current page (started and finished at once). */
+    /** A "javascript:" url is recorded as a script; any other url becomes the current page. */
     public void loadUrl(String url) {
         if (url.startsWith("javascript:")) {
             scripts.add(url.substring("javascript:".length()));
             return;
         }
         history.add(url);
-        webViewClient.onPageStarted(this, url, null);
-        webViewClient.onPageFinished(this, url);
-    }
-
-    /** Recorded like a "javascript:" url; there is no engine, so the value is "null". */
-    public void evaluateJavascript(String script, ValueCallback<String> callback) {
-        scripts.add(script);
-        if (callback != null) callback.onReceiveValue("null");
     }
 
     public void addJavascriptInterface(Object object, String name) {
@@ -76,7 +55,7 @@ public class WebView extends FrameLayout {
         return history.isEmpty() ? null : history.get(history.size() - 1);
     }
 
-    /** Every script given through loadUrl("javascript:...") or evaluateJavascript, oldest first. */
+    /** Every script given through loadUrl("javascript:..."), oldest first. */
     public List<String> getScripts() {
         return scripts;
     }

@@ -3,9 +3,11 @@ package com.lorbenex.east.movie;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +60,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -66,6 +71,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 
 import backend.ReplacementServer;
 import backend.State;
@@ -81,6 +87,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+    /** The seed publisher (role 1) and buyer, and the password of the seed users and of every user register() adds. */
+    protected static final String PUB = "13900000001", BUYER = "13900000002", PW = "abc12345";
+
     protected static ReplacementServer server;
 
     @BeforeClass
@@ -142,14 +151,14 @@ public abstract class AppTestBase {
     /** A user who just registered (through inviter's link when given) with password abc12345. */
     protected static State.User register(int role, State.User inviter) {
         synchronized (server) {
-            return server.state.addUser(String.format("138%08d", ++phones), "abc12345", role, inviter);
+            return server.state.addUser(String.format("138%08d", ++phones), PW, role, inviter);
         }
     }
 
     /** A user of the role who just registered, signed in. */
     protected static State.User newUser(int role) {
         State.User u = register(role, null);
-        signIn(u.phone, "abc12345");
+        signIn(u.phone, PW);
         return u;
     }
 
@@ -275,7 +284,7 @@ public abstract class AppTestBase {
 
     /** From the launcher to the Me tab, signed in as phone (password abc12345). */
     protected static MeFragment openMe(String phone) {
-        signIn(phone, "abc12345");
+        signIn(phone, PW);
         return openMe();
     }
 
@@ -313,10 +322,55 @@ public abstract class AppTestBase {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** What f reads from each item view of a list (no header, footer or empty view), each laid out as the user scrolls to it. */
+    protected static <T> List<T> each(RecyclerView rv, Function<View, T> f) {
+        List<T> out = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
+            if (rv.getAdapter().getItemViewType(i) < 0x10000000) out.add(f.apply(row(rv, i)));
+        return out;
+    }
+
+    /** The texts each item shows, joined by spaces. */
+    protected static List<String> rows(RecyclerView rv) {
+        return each(rv, v -> String.join(" ", texts(v)));
+    }
+
     protected static int projectId(String name) {
         synchronized (server) {
             return server.state.projects.values().stream().filter(p -> p.name().equals(name)).findFirst().get().id;
         }
+    }
+
+    /** The key in the server's file store of a url that the server gave out for it. */
+    protected static String fileKey(String url) {
+        return url.substring((server.baseUrl() + "oss/").length());
+    }
+
+    /** A file with the bytes, as a picker would hand it over. */
+    protected static File file(String name, byte[] bytes) {
+        File dir = new File(app().getFilesDir(), "picked");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+
+    /** Answers the picker the app opened last (gallery or file picker) with the given files. */
+    protected static void pick(Activity a, File... files) {
+        ShadowActivity sa = shadowOf(a);
+        ShadowActivity.IntentForResult req = sa.getNextStartedActivityForResult();
+        Intent data = new Intent().setData(Uri.fromFile(files[0]));
+        if (files.length > 1) {
+            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+            data.setClipData(clip);
+        }
+        sa.receiveResult(req.intent, Activity.RESULT_OK, data);
+        idle();
     }
 
     protected static String clipboard() {

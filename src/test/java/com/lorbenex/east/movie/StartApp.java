@@ -23,7 +23,7 @@ public class StartApp extends AppTestBase {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
         Dialog consent = latestDialog();
-        System.out.println("[consent dialog] " + texts(consent.getWindow().getDecorView()));
+        System.out.println("[consent dialog] " + dialogTexts());
         tap(consent.findViewById(R.id.tv_agree));
         IdentitySelectActivity select = next(IdentitySelectActivity.class);
         show(select);

@@ -7,7 +7,6 @@ import com.megvii.meglive_sdk.util.StepCode;
 
 public class FmpColorfulActivity extends Activity {
     int animationEndCount;
-    StepCode step;
 
     /** Follow-ups of the colour animations: nothing is drawn in the stand-in. */
     static void access$13600(FmpColorfulActivity a) {
@@ -16,9 +15,8 @@ public class FmpColorfulActivity extends Activity {
     static void access$13700(FmpColorfulActivity a) {
     }
 
-    /** Reports the current detection step. */
+    /** Reports the current detection step: nothing listens in the stand-in. */
     static void access$9900(FmpColorfulActivity a, StepCode step) {
-        a.step = step;
     }
 
     /** Moves on after the last animation: without a face engine there is nothing left to detect. */

@@ -196,8 +196,9 @@ public class UserInfoCache {
     }
 
     public void setHistory(List<String> history) {
-        this.history = new ArrayList<>(history);
-        SPUtil.write(context, FILE, "history", new ArrayList<>(history));
+        ArrayList<String> copy = new ArrayList<>(history);
+        this.history = copy;
+        SPUtil.write(context, FILE, "history", copy);
     }
 
     public void removeHistory() {
@@ -209,8 +210,9 @@ public class UserInfoCache {
     }
 
     public void setTransferHistory(List<String> transferHistory) {
-        this.transferHistory = new ArrayList<>(transferHistory);
-        SPUtil.write(context, FILE, "transferHistory", new ArrayList<>(transferHistory));
+        ArrayList<String> copy = new ArrayList<>(transferHistory);
+        this.transferHistory = copy;
+        SPUtil.write(context, FILE, "transferHistory", copy);
     }
 
     public void removeTransferHistory() {

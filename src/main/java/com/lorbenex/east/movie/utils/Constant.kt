@@ -12,10 +12,6 @@ object Constant {
     @JvmField
     val APP = Jump
 
-    object IntentKey {
-        const val ROLE = "role"
-    }
-
     object Jump {
         private fun go(path: String): Postcard = ARouter.getInstance().build("/app/$path")
 

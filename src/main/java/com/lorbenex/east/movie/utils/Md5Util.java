@@ -41,15 +41,6 @@ public class Md5Util {
     }
 
 
-    // 字符串的 MD5（大写十六进制），用作缓存文件名
-    public static String hashKey(String key) {
-        try {
-            return bytes2Hex(MessageDigest.getInstance("MD5").digest(key.getBytes()));
-        } catch (NoSuchAlgorithmException e) {
-            return String.valueOf(key.hashCode());
-        }
-    }
-
     /**
      * Uppercase hex, two chars per byte, so an MD5 digest of 16 bytes gives 32 chars.
      */

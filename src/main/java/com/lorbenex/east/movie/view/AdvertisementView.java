@@ -29,7 +29,8 @@ public class AdvertisementView extends ViewFlipper {
         startFlipping();
     }
 
-    private static Animation slide(float fromY, float toY) {
+    // 自下而上滑动 500ms，VerticalTextview 也用它
+    static Animation slide(float fromY, float toY) {
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
         animation.setDuration(500);

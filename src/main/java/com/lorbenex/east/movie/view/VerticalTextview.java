@@ -6,8 +6,6 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
-import android.view.animation.Animation;
-import android.view.animation.TranslateAnimation;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -46,8 +44,8 @@ public class VerticalTextview {
             tv.setGravity(Gravity.CENTER_VERTICAL);
             return tv;
         });
-        switcher.setInAnimation(slide(1f, 0f));
-        switcher.setOutAnimation(slide(0f, -1f));
+        switcher.setInAnimation(AdvertisementView.slide(1f, 0f));
+        switcher.setOutAnimation(AdvertisementView.slide(0f, -1f));
         switcher.setOnClickListener(v -> {
             if (onItemClickListener != null && index >= 0) {
                 onItemClickListener.onItemClick(v, index);
@@ -67,13 +65,6 @@ public class VerticalTextview {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
-    }
-
-    private static Animation slide(float fromY, float toY) {
-        TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
-                Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, fromY, Animation.RELATIVE_TO_SELF, toY);
-        animation.setDuration(500);
-        return animation;
     }
 
     public interface OnItemClickListener {

@@ -25,7 +25,7 @@ public class LaunchTest extends AppTestBase {
     public void j1_decliningTwiceClosesTheAppAndStoresNothing() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = latestDialog();
-        assertTrue(texts(consent.getWindow().getDecorView()).contains(app().getString(R.string.xieyi)));
+        assertTrue(dialogTexts().contains(app().getString(R.string.xieyi)));
 
         tap(consent.findViewById(R.id.tv_disagree));
         Dialog retrieve = latestDialog();

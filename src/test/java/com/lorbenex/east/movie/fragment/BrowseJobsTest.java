@@ -44,7 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Function;
 
 import backend.State;
 
@@ -56,8 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J10–J16, J19, J20: home, notices, regulators, film clips, project list, filter, searches and the transfer market. */
 public class BrowseJobsTest extends AppTestBase {
-    public static final String BUYER = "13900000002";
-
     @Test
     public void j10_homeFillsItsSectionsFromTheServer() {
         FragmentMainHomeBinding b = fragment(launch(), HomeFragment.class).binding;
@@ -96,7 +93,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     @Test
     public void j10_homeLinksOpenTheirScreens() {
-        signIn(BUYER, "abc12345");
+        signIn(BUYER, PW);
         MainActivity main = launch();
         FragmentMainHomeBinding b = fragment(main, HomeFragment.class).binding;
         tap(b.tvHomeNotice);
@@ -412,19 +409,6 @@ public class BrowseJobsTest extends AppTestBase {
         Intent intent = started(cls);
         assertNull("one screen at a time", shadowOf(app()).peekNextStartedActivity());
         return intent;
-    }
-
-    /** What f reads from each item view of a list (no header, footer or empty view), each laid out as the user scrolls to it. */
-    public static <T> List<T> each(RecyclerView rv, Function<View, T> f) {
-        List<T> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
-            if (rv.getAdapter().getItemViewType(i) < 0x10000000) out.add(f.apply(row(rv, i)));
-        return out;
-    }
-
-    /** The texts each item shows, joined by spaces. */
-    public static List<String> rows(RecyclerView rv) {
-        return each(rv, v -> String.join(" ", texts(v)));
     }
 
     /** The project names a list of project cards shows. */

@@ -1,33 +1,23 @@
 // Stand-in for the EasyPhotos library (not served): the picked-photo entity.
 package com.huantansheng.easyphotos.models.album.entity;
 
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Photo implements Parcelable {
-    public String name;
-    public Uri uri;
     public String path;
-    public String type;
 
-    public Photo(String name, Uri uri, String path, String type) {
-        this.name = name;
-        this.uri = uri;
+    public Photo(String path) {
         this.path = path;
-        this.type = type;
     }
 
     protected Photo(Parcel in) {
-        this(in.readString(), in.readParcelable(Uri.class.getClassLoader()), in.readString(), in.readString());
+        this(in.readString());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeParcelable(uri, flags);
         dest.writeString(path);
-        dest.writeString(type);
     }
 
     @Override

@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
  * 回调在子线程，调用方需自行切回主线程。
  */
 public class OssService {
-    private final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
 
     public void asyncPutImage(String objectKey, String localPath, OSSCompletedCallbackInterface callback) {
         Request request = new Request.Builder()

@@ -29,8 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J3–J8 (login, SMS login, register, reset password, role switch, update check) and token expiry. */
 public class AccountJobsTest extends AppTestBase {
-    static final String PUB = "13900000001", BUYER = "13900000002", PW = "abc12345";
-
     /** A returning, logged-out user: launcher → MainActivity → Me tab → LoginActivity. */
     private static LoginActivity openLogin(int role) {
         UserInfoCache mUser = UserInfoCache.init();

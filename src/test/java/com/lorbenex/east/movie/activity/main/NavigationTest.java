@@ -34,6 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J9 and the routes: the launcher reaches MainActivity through the registered route table, every route opens its screen. */
 public class NavigationTest extends AppTestBase {
+    /** The app's registered route table, by path. */
+    private static Map<String, RouteMeta> routes() {
+        Map<String, RouteMeta> routes = new TreeMap<>();
+        new ARouter$$Group$$app().loadInto(routes);
+        return routes;
+    }
 
     @Test
     public void launcherReachesMainThroughTheRoutesOnLaterRuns() {
@@ -67,27 +73,21 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void j9_loggedInUserGetsTheMessageAndMeTabs() {
-        signIn("13900000002", "abc12345");
+        signIn(BUYER, PW);
         MainActivity main = launchMain();
         tap(main.binding.mainLlMsg);
         assertNull(shadowOf(app()).getNextStartedActivity());
         assertEquals(3, main.getPos());
         tap(main.binding.mainRlMe);
         assertEquals(4, main.getPos());
-        boolean me = false, msg = false;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) me = f.isVisible();
-            if (f instanceof MessageMainFragment) msg = f.isAdded() && !f.isVisible();
-        }
-        assertTrue(me && msg);
+        MessageMainFragment msg = fragment(main, MessageMainFragment.class);
+        assertTrue(fragment(main, MeFragment.class).isVisible() && msg.isAdded() && !msg.isVisible());
     }
 
     @Test
     public void everyJumpOfConstantReachesARoutedScreen() throws Exception {
-        Map<String, RouteMeta> routes = new TreeMap<>();
-        new ARouter$$Group$$app().loadInto(routes);
         List<String> screens = new ArrayList<>();
-        for (RouteMeta m : routes.values()) screens.add(m.getDestination().getName());
+        for (RouteMeta m : routes().values()) screens.add(m.getDestination().getName());
         Object jumps = Constant.APP;
         for (java.lang.reflect.Method m : jumps.getClass().getDeclaredMethods()) {
             if (!m.getName().startsWith("jump") || m.getName().endsWith("$default")) continue;
@@ -104,11 +104,9 @@ public class NavigationTest extends AppTestBase {
 
     @Test
     public void everyRouteOpensItsScreen() {
-        signIn("13900000001", "abc12345");
-        Map<String, RouteMeta> routes = new TreeMap<>();
-        new ARouter$$Group$$app().loadInto(routes);
+        signIn(PUB, PW);
         List<String> failed = new ArrayList<>();
-        for (Map.Entry<String, RouteMeta> r : routes.entrySet()) {
+        for (Map.Entry<String, RouteMeta> r : routes().entrySet()) {
             try {
                 Postcard card = ARouter.getInstance().build(r.getKey());
                 // the three screens that the app only opens with their data
@@ -117,8 +115,7 @@ public class NavigationTest extends AppTestBase {
                         .withSerializable("orderCreateBean", new OrderCreateBean())
                         .withSerializable("image_list", new ArrayList<>(List.of("http://127.0.0.1/a.png")))
                         .navigation();
-                Intent intent = shadowOf(app()).getNextStartedActivity();
-                assertEquals(r.getValue().getDestination().getName(), intent.getComponent().getClassName());
+                Intent intent = started(r.getValue().getDestination());
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> c = (Class<? extends Activity>) r.getValue().getDestination();
                 Robolectric.buildActivity(c, intent).setup();

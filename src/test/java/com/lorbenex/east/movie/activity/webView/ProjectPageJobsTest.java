@@ -46,8 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J17 the project's H5 page and its bridge, J18 buying a share (order and the payment stand-in). */
 public class ProjectPageJobsTest extends AppTestBase {
-    static final String PW = "abc12345";
-
     @Test
     public void j17_projectPageLoadsItsH5AddressAndLogsInThroughTheBridge() throws JSONException {
         tap(row(fragment(launch(), HomeFragment.class).binding.recyclerProject, 0).findViewById(R.id.ll_root));

@@ -95,10 +95,10 @@ public class ViewerJobsTest extends AppTestBase {
         assertEquals(notice.get("detailUrl"), a.binding.webView.getUrl());
         assertTrue(a.binding.webView.getSettings().getJavaScriptEnabled());
 
-        signIn("13900000002", "abc12345");
+        signIn(BUYER, PW);
         h5(a, "getUserInfo", "", "onInfo");
         String script = a.binding.webView.getScripts().get(0);
-        assertTrue(script, script.startsWith("onInfo(") && script.contains(server.user("13900000002").token));
+        assertTrue(script, script.startsWith("onInfo(") && script.contains(server.user(BUYER).token));
 
         a.binding.webView.loadUrl("https://h5.movie.example/#/pages/msg/more");
         back(a);
@@ -125,7 +125,7 @@ public class ViewerJobsTest extends AppTestBase {
     @Test
     public void j68_documentIsDownloadedOnceIntoTheCacheAndShown() throws Exception {
         String url = contract();
-        String key = url.substring(server.baseUrl().length() + 4);
+        String key = fileKey(url);
         byte[] pdf = server.state.files.get(key);
         cached(url).delete();
         openFromPage("合同", url);

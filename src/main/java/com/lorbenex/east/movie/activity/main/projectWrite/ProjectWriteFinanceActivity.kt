@@ -236,11 +236,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
                             }
                         }
                     }
-                    //写作中
-                    mUser!!.projectDetailsBean!!.editStatus == 0 -> {
-                        HttpMethod.postProjectWriteSecond(this, mUser!!.projectDetailsBean)
-                    }
-                    //修改：阶段已改，本轮留在项目中，由项目页提交
+                    //写作中；修改时阶段已改，本轮留在项目中，由项目页提交
                     else -> {
                         HttpMethod.postProjectWriteSecond(this, mUser!!.projectDetailsBean)
                     }
@@ -259,7 +255,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
             binding.tvProjectCurrentTime.click {
                 // While editing, the picker opens only once the stage differs from the backup
                 // copy; otherwise the user is asked to pick the stage again.
-                if (!mUser!!.projectDetailsBean!!.isEdit || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage) {
+                if (canPickStageDates()) {
                     projectCurrentStageInfoList.forEach { bean ->
                         if (bean.id == mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage) {
                             // The stage's time string is split on "-" into integers and used as
@@ -278,7 +274,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
             binding.tvPublicityPrice.setTextColor(binding.tProjectCurrentTime.resources.getColor(R.color.color_CCCCCC))
 
             binding.tvSellEndTime.click {
-                if (!mUser!!.projectDetailsBean!!.isEdit || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage) {
+                if (canPickStageDates()) {
                     projectCurrentStageInfoList.forEach { bean ->
                         if (bean.id == mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage) {
                             showSellEndTimeDialog(ArrayList(bean.time.split("-").map { t ->
@@ -328,6 +324,13 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
         }
 
     }
+
+    /**
+     * The stage dates can be picked for a new project, or when editing once the stage differs from
+     * the backup copy.
+     */
+    private fun canPickStageDates() =
+        !mUser!!.projectDetailsBean!!.isEdit || mUser!!.projectDetailsBean!!.projectFinanceInfo!!.projectStage != mUser!!.projectDetailsBean!!.projectFinanceInfoBak!!.projectStage
 
     internal fun showPublicityPriceDialog() {
         val sharePriceTip = getString(R.string.publicity_price_tip)

@@ -104,7 +104,7 @@ public class CompanyJobsTest extends AppTestBase {
 
     @Test
     public void j49_approvedCompanyIsPrefilledReadOnlyAndOnlyTheAgentIsSent() {
-        tap(openMe("13900000001").binding.tvCompanyInfo);
+        tap(openMe(PUB).binding.tvCompanyInfo);
         CompanyInfoActivity a = next(CompanyInfoActivity.class);
         assertEquals("2", a.checkStatus);
         CompanyInfoThreeFragment three = a.companyInfoThreeFragment;
@@ -130,7 +130,7 @@ public class CompanyJobsTest extends AppTestBase {
         three.binding.etAgentName.setText("王代理");
         three.binding.etAgentIdcard.setText("110101199001011234");
         tap(three.binding.tvSure);
-        State.Company c = company("13900000001");
+        State.Company c = company(PUB);
         assertEquals("2", c.checkStatus);
         assertEquals("王代理", c.agent.get("name").getAsString());
         assertEquals("星河影业有限公司", c.info.get("companyName").getAsString());
@@ -204,7 +204,7 @@ public class CompanyJobsTest extends AppTestBase {
         assertTrue(agent.get("authorizationCertificate").getAsString().contains("company/"));
 
         Dialog done = latestDialog();
-        assertTrue(texts(done.getWindow().getDecorView()).toString().contains("上传"));
+        assertTrue(dialogTexts().toString().contains("上传"));
         TextView link = done.findViewById(R.id.tv_content_two);
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         ReviewProgressActivity progress = next(ReviewProgressActivity.class);
@@ -261,7 +261,7 @@ public class CompanyJobsTest extends AppTestBase {
 
         State.Project refused, round;
         synchronized (server) {
-            List<State.Project> mine = server.state.projects.values().stream().filter(p -> p.ownerId == server.user("13900000001").id).toList();
+            List<State.Project> mine = server.state.projects.values().stream().filter(p -> p.ownerId == server.user(PUB).id).toList();
             refused = mine.get(1);
             round = mine.get(0);
             round.roundCheck = 1;
@@ -269,7 +269,7 @@ public class CompanyJobsTest extends AppTestBase {
         }
         server.reviewProject(refused.id, false, "剧本备案材料缺失");
         server.reviewProject(round.id, false, "票房数据不完整");
-        tap(openMe("13900000001").binding.tvExamineMore);
+        tap(openMe(PUB).binding.tvExamineMore);
         ReviewProgressActivity a = next(ReviewProgressActivity.class);
         View page = a.findViewById(R.id.fl_container);
         assertEquals(List.of("提交资料", "审核中", "审核通过"), texts(page));

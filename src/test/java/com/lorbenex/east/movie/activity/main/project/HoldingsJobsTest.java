@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J21–J25 (bought projects, transfers, wallet) and the bought / income screens, from the Me tab or their routes. */
 public class HoldingsJobsTest extends AppTestBase {
-    private static final String PW = "abc12345", BUYER = "13900000002", STARS = "星辰之下";
+    private static final String STARS = "星辰之下";
 
     @Test
     public void j21_sharesBoughtAndPaidAppearInBoughtProjects() {
@@ -65,8 +65,8 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j21_moreThanOnePageLoadsOnScrollAndRefreshStartsOver() {
-        String phone = register(2, null).phone;
-        for (int i = 0; i < 11; i++) buy(phone, STARS, 0, 1);
+        String phone = register(2, null).phone, token = token(phone);
+        for (int i = 0; i < 11; i++) buy(token, STARS, 0, 1);
         openMe(phone);
         ProjectHaveBuyActivity list = fromMe(R.id.tv_project_have_buy, ProjectHaveBuyActivity.class);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.binding.rvProjectHaveBuy.getAdapter();
@@ -111,7 +111,7 @@ public class HoldingsJobsTest extends AppTestBase {
     @Test
     public void j23_transferListsSharesOnMarketAndDetailReloads() {
         String phone = register(2, null).phone;
-        buy(phone, STARS, 0, 5);
+        buy(token(phone), STARS, 0, 5);
         openMe(phone);
         ProjectHaveBuyDetailActivity d = detail(0);
         Dialog dialog = transferDialog(d);
@@ -142,7 +142,7 @@ public class HoldingsJobsTest extends AppTestBase {
     @Test
     public void j23_dialogChecksRunInTheCodesOrderAndPriceKeepsTwoDecimals() {
         String phone = register(2, null).phone;
-        buy(phone, STARS, 0, 3);
+        buy(token(phone), STARS, 0, 3);
         openMe(phone);
         Dialog dialog = transferDialog(detail(0));
         String[][] cases = {{"", "", "transaction_count_empty"}, {"1", "", "transaction_price_empty"},
@@ -161,11 +161,13 @@ public class HoldingsJobsTest extends AppTestBase {
     @Test
     public void j24_myTransfersShowCountsAndCancellingPartReloadsTheGrid() {
         String seller = register(2, null).phone, buyer = register(2, null).phone;
-        String sn = buy(seller, STARS, 0, 27);
-        for (int i = 0; i < 19; i++) list(seller, sn, 1);
-        int soldOut = list(seller, sn, 1), open = list(seller, sn, 5);
-        buy(buyer, STARS, soldOut, 1);
-        buy(buyer, STARS, open, 2);
+        String token = token(seller), buyerToken = token(buyer);
+        String sn = buy(token, STARS, 0, 27);
+        call("api/order/auth/v1/ali/bindAccount", token, "authParam", "{resultStatus=9000}", "bindType", 1);
+        for (int i = 0; i < 19; i++) list(token, sn, 1);
+        int soldOut = list(token, sn, 1), open = list(token, sn, 5);
+        buy(buyerToken, STARS, soldOut, 1);
+        buy(buyerToken, STARS, open, 2);
         openMe(seller);
         ProjectTransactionActivity a = fromMe(R.id.tv_project_transaction, ProjectTransactionActivity.class);
         RecyclerView rv = a.binding.rvProjectTransaction;
@@ -226,7 +228,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_entryTabShowsThePublishersSalesOnlyForRoleOne() {
-        openMe("13900000001");
+        openMe(PUB);
         MyWalletActivity w = fromMe(R.id.rl_profit, MyWalletActivity.class);
         assertEquals(View.VISIBLE, w.binding.tvEntry.getVisibility());
         tap(w.binding.tvEntry);
@@ -242,7 +244,7 @@ public class HoldingsJobsTest extends AppTestBase {
 
     @Test
     public void j25_projectPayRouteShowsIncomeBehindTheEye() {
-        openMe("13900000001");
+        openMe(PUB);
         ProjectPayActivity pay = route(ProjectPayActivity.class);
         assertEquals("****", text(pay.binding.tvPriceAllValue));
         assertEquals(3, pay.binding.rvProjectPay.getAdapter().getItemCount());
@@ -299,18 +301,16 @@ public class HoldingsJobsTest extends AppTestBase {
         return server.state.transfers.values().stream().filter(t -> t.userId == id).findFirst().orElse(null);
     }
 
-    /** Buys n shares of a project (or of a listing) through the server's order path and confirms the payment; the orderSn. */
-    private static String buy(String phone, String project, int transferId, int n) {
-        String sn = call("api/order/v1/create", token(phone), "projectId", projectId(project), "buyNumber", n,
+    /** Buys n shares of a project (or of a listing) with a user's token through the server's order path and confirms the payment; the orderSn. */
+    private static String buy(String token, String project, int transferId, int n) {
+        String sn = call("api/order/v1/create", token, "projectId", projectId(project), "buyNumber", n,
                 "buyType", transferId > 0 ? 2 : 1, "transferId", transferId).getAsJsonObject().get("orderSn").getAsString();
         server.markPaid(sn);
         return sn;
     }
 
-    /** Puts n shares of an order on the market at 120 through the server's transfer path; the transferId. */
-    private static int list(String phone, String orderSn, int n) {
-        String token = token(phone);
-        call("api/order/auth/v1/ali/bindAccount", token, "authParam", "{resultStatus=9000}", "bindType", 1);
+    /** Puts n shares of an order on the market at 120 with its owner's token (Alipay bound) through the server's transfer path; the transferId. */
+    private static int list(String token, String orderSn, int n) {
         State.Order o = server.order(orderSn);
         call("api/order/transfer/v1/project/transfer", token, "projectId", o.projectId, "orderId", String.valueOf(o.id),
                 "transferNumber", n, "transferPrice", "120");

@@ -2,9 +2,7 @@ package com.lorbenex.east.movie.activity.main.projectWrite;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import com.lorbenex.east.movie.activity.main.project.ProjectMaintainActivity;
 import com.lorbenex.east.movie.activity.main.reviewprogress.ReviewProgressActivity;
 import com.lorbenex.east.movie.app.UserInfoCache;
 import com.lorbenex.east.movie.fragment.main.me.MeFragment;
-import com.lorbenex.east.movie.fragment.main.projectmain.ProjectMaintainFragment;
 import com.lorbenex.east.movie.model.bean.ProjectBean;
 import com.lorbenex.east.movie.model.bean.ProjectDetailsBean;
 import com.lorbenex.east.movie.model.info.ProjectUploadDataInfo;
@@ -28,12 +25,10 @@ import com.lorbenex.east.movie.view.datepicker.LoopView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -51,8 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J38–J48: a role-1 user starts, writes, submits, maintains and edits a project from the Me tab. */
 public class ProjectOwnerJobsTest extends AppTestBase {
-    private static final String PUB = "13900000001";
-
     /** The hub for a new project, opened from Me → 发起项目 with an empty draft. */
     private static ActivityController<ProjectWriteActivity> newHub() {
         MeFragment me = openMe(PUB);
@@ -79,32 +72,6 @@ public class ProjectOwnerJobsTest extends AppTestBase {
 
     private static void dialogTap(int id) {
         press(latestDialog().findViewById(id));
-    }
-
-    private static File file(String name, byte[] bytes) {
-        File dir = new File(app().getFilesDir(), "picked");
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(bytes);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return f;
-    }
-
-    /** Answers the picker the app opened last (gallery or file picker) with the given files. */
-    private static void pick(Activity a, File... files) {
-        ShadowActivity sa = shadowOf(a);
-        ShadowActivity.IntentForResult req = sa.getNextStartedActivityForResult();
-        Intent data = new Intent().setData(Uri.fromFile(files[0]));
-        if (files.length > 1) {
-            ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-            for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-            data.setClipData(clip);
-        }
-        sa.receiveResult(req.intent, Activity.RESULT_OK, data);
-        idle();
     }
 
     private static void pickDate(LocalDate d) {
@@ -142,8 +109,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
 
     private static RecyclerView tab(ProjectMaintainActivity m, int pos, int tabId) {
         tap(m.findViewById(tabId));
-        return m.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProjectMaintainFragment
-                && f.requireArguments().getInt("type") == pos).findFirst().get().getView().findViewById(R.id.recycler);
+        return page(m, pos).getView().findViewById(R.id.recycler);
     }
 
     private static List<String> names(RecyclerView rv) {
@@ -171,7 +137,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     }
 
     private static byte[] stored(String url) {
-        return server.state.files.get(url.substring(server.baseUrl().length() + 4));
+        return server.state.files.get(fileKey(url));
     }
 
     private static byte[] read(File f) {
@@ -255,7 +221,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         child(all, row(all, onSale.name()), R.id.tv_download);
         Intent view = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertTrue(server.state.files.containsKey(view.getDataString().substring(server.baseUrl().length() + 4)));
+        assertTrue(server.state.files.containsKey(fileKey(view.getDataString())));
 
         child(all, row(all, paused.name()), R.id.cl_content);
         idle();
@@ -287,7 +253,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         ProjectDetailsBean draft = UserInfoCache.init().getLocalProjectDetailsBean();
         assertEquals("长安夜行", draft.getProjectInfo().getProjectName());
         assertEquals("2027-10-01", draft.getProjectInfo().getExpectReleaseTime());
-        assertTrue(server.state.files.containsKey(draft.getProjectInfo().getProjectImage().substring(server.baseUrl().length() + 4)));
+        assertTrue(server.state.files.containsKey(fileKey(draft.getProjectInfo().getProjectImage())));
         back(hub);
         assertEquals("已完善", text(hub.get(), R.id.tv_base_content));
     }
@@ -576,7 +542,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         assertEquals("提交成功", lastToast());
         assertTrue(hub.get().isFinishing());
         assertEquals(before + 1, server.state.projects.size());
-        State.Project p = server.state.projects.values().stream().filter(x -> x.name().equals("长安夜行")).findFirst().get();
+        State.Project p = server.state.projects.get(projectId("长安夜行"));
         assertEquals(1, p.status());
         assertEquals(50, p.info().get("stockNumber").getAsInt());
         assertEquals("", UserInfoCache.init().getLocalProjectDetailsBean().getProjectInfo().getProjectName());

@@ -7,8 +7,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
 import com.lorbenex.east.movie.activity.main.MainActivity;
@@ -57,17 +55,6 @@ public class SettingsJobsTest extends AppTestBase {
 
     private static int state(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
-    }
-
-    private static List<View> items(RecyclerView rv) {
-        layout(rv);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(rv.findViewHolderForAdapterPosition(i).itemView);
-        return out;
-    }
-
-    private static String line(View v) {
-        return String.join(" ", texts(v));
     }
 
     @Test
@@ -153,7 +140,7 @@ public class SettingsJobsTest extends AppTestBase {
 
     /** Camera result for the feedback screen; with bytes null the photo file is missing. */
     private void photo(FeedbackActivity feedback, byte[] bytes) throws Exception {
-        tap(items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add));
+        tap(row(feedback.binding.recyclerImage, 0).findViewById(R.id.iv_add));
         tap(latestDialog().findViewById(R.id.tv_pic));
         ShadowActivity s = shadowOf(feedback);
         Intent camera = s.getNextStartedActivityForResult().intent;
@@ -166,20 +153,19 @@ public class SettingsJobsTest extends AppTestBase {
     public void j65_feedbackWithTypeTextAndPhotosReachesTheServer() throws Exception {
         State.User u = newUser(2);
         FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
-        List<View> types = items(feedback.binding.recyclerType);
-        assertEquals(server.state.suggestTypes.get(0).get("suggestValue"), line(types.get(0)));
-        assertTrue(types.get(0).isSelected());
-        assertEquals("1.如何完成实名认证？", line(items(feedback.binding.recyclerQuestion).get(0)));
+        assertEquals(server.state.suggestTypes.get(0).get("suggestValue"), rows(feedback.binding.recyclerType).get(0));
+        assertTrue(row(feedback.binding.recyclerType, 0).isSelected());
+        assertEquals("1.如何完成实名认证？", rows(feedback.binding.recyclerQuestion).get(0));
         tap(feedback.binding.tvSure);
         assertEquals(app().getString(R.string.feedback_commit_tip), lastToast());
 
         for (int i = 1; i <= 3; i++) photo(feedback, new byte[]{(byte) i});
-        assertEquals(3, items(feedback.binding.recyclerImage).size());
-        assertEquals(View.GONE, items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add).getVisibility());
-        tap(items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_delete));
-        assertEquals(View.VISIBLE, items(feedback.binding.recyclerImage).get(0).findViewById(R.id.iv_add).getVisibility());
+        assertEquals(3, each(feedback.binding.recyclerImage, v -> v).size());
+        assertEquals(View.GONE, row(feedback.binding.recyclerImage, 0).findViewById(R.id.iv_add).getVisibility());
+        tap(row(feedback.binding.recyclerImage, 0).findViewById(R.id.iv_delete));
+        assertEquals(View.VISIBLE, row(feedback.binding.recyclerImage, 0).findViewById(R.id.iv_add).getVisibility());
 
-        tap(items(feedback.binding.recyclerType).get(1));
+        tap(row(feedback.binding.recyclerType, 1));
         feedback.binding.etFeedback.setText("页面打不开");
         assertEquals("5/300", feedback.binding.tvLength.getText().toString());
         tap(feedback.binding.tvSure);
@@ -189,7 +175,7 @@ public class SettingsJobsTest extends AppTestBase {
         assertEquals("页面打不开", sent.get("content"));
         String[] urls = ((String) sent.get("images")).split(",");
         assertEquals(2, urls.length);
-        assertArrayEquals(new byte[]{3}, server.state.files.get(urls[1].substring((server.baseUrl() + "oss/").length())));
+        assertArrayEquals(new byte[]{3}, server.state.files.get(fileKey(urls[1])));
         assertEquals(app().getString(R.string.feedback_commit_success), lastToast());
         assertTrue(feedback.isFinishing());
     }
@@ -200,8 +186,8 @@ public class SettingsJobsTest extends AppTestBase {
         FeedbackActivity feedback = open(openSettings().binding.lrFeedback, FeedbackActivity.class);
         photo(feedback, null);
         assertEquals("上传失败", lastToast());
-        assertEquals(1, items(feedback.binding.recyclerImage).size());
-        tap(items(feedback.binding.recyclerQuestion).get(1));
+        assertEquals(1, each(feedback.binding.recyclerImage, v -> v).size());
+        tap(row(feedback.binding.recyclerQuestion, 1));
         Intent help = started(WebViewActivity.class);
         assertEquals(app().getString(R.string.feedback_question), help.getStringExtra("title"));
         assertEquals(server.state.faq.get(1).get("url"), help.getStringExtra("url"));

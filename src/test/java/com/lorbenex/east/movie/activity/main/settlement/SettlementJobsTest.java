@@ -34,8 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J53–J58: a role-1 user creates, signs for, recharges and redoes project settlements from the Me tab. */
 public class SettlementJobsTest extends AppTestBase {
-    private static final String PUB = "13900000001";
-
     /**
      * Me (role 1) → 项目结算, with the agreement signed or not and the publisher's settlements being exactly
      * the given statuses (listed in this order; the operator moved each one there).

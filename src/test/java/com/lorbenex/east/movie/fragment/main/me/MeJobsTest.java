@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -48,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MeJobsTest extends MeSteps {
     @Test
     public void j26_meDashboardShowsTheServersProfile() {
-        State.User pub = server.user("13900000001");
+        State.User pub = server.user(PUB);
         State.User friend = register(2, pub);
         buy(friend, 1500);
         server.state.addIntegral(pub, 120, "测试奖励");
@@ -94,19 +93,15 @@ public class MeJobsTest extends MeSteps {
 
         String url = server.user(u.phone).headImg;
         assertTrue(url, url.startsWith(server.baseUrl() + "oss/user/"));
-        assertArrayEquals(photo, server.state.files.get(url.substring((server.baseUrl() + "oss/").length())));
+        assertArrayEquals(photo, server.state.files.get(fileKey(url)));
         assertEquals(url, UserInfoCache.init().getUserInfo().getHeadImg());
 
         tap(me.binding.imageUserAvter);
         tap(latestDialog().findViewById(R.id.tv_select));
-        Intent gallery = main.getNextStartedActivityForResult().intent;
-        File picked = new File(app().getFilesDir(), "picked.png");
-        Files.write(picked.toPath(), new byte[]{5, 6});
-        main.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idle();
+        pick(me.requireActivity(), file("picked.png", new byte[]{5, 6}));
         String second = server.user(u.phone).headImg;
         assertNotEquals(url, second);
-        assertArrayEquals(new byte[]{5, 6}, server.state.files.get(second.substring((server.baseUrl() + "oss/").length())));
+        assertArrayEquals(new byte[]{5, 6}, server.state.files.get(fileKey(second)));
     }
 
     @Test

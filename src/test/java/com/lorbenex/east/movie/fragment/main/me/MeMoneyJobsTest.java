@@ -58,7 +58,7 @@ public class MeMoneyJobsTest extends MeSteps {
         assertEquals("旧支付宝账号", text(change.binding.tvAlipayValue));
         tap(change.binding.tvChange);
         Dialog confirm = latestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains(app().getString(R.string.change_account)));
+        assertTrue(dialogTexts().contains(app().getString(R.string.change_account)));
         tap(confirm.findViewById(R.id.tv_sure));
         assertNotEquals("旧支付宝账号", u.aliNickName);
         assertEquals(u.aliNickName, text(change.binding.tvAlipayValue));
@@ -107,7 +107,7 @@ public class MeMoneyJobsTest extends MeSteps {
         press(b.tvExtractPriceOne);
         press(b.tvSure);
         Dialog sheet = latestDialog();
-        assertTrue(texts(sheet.getWindow().getDecorView()).contains(app().getString(R.string.extract_account) + u.aliNickName));
+        assertTrue(dialogTexts().contains(app().getString(R.string.extract_account) + u.aliNickName));
         tap(sheet.findViewById(R.id.tv_sure));
         ExtractResultActivity result = next(ExtractResultActivity.class);
         assertEquals("0.5元", text(result.binding.tvExtractPrice));

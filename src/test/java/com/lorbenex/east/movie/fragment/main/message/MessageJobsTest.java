@@ -1,7 +1,6 @@
 package com.lorbenex.east.movie.fragment.main.message;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.lorbenex.east.movie.activity.webView.WebViewActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.State;
@@ -22,7 +20,6 @@ import backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J59: the Message tab of MainActivity, from the launcher. */
 public class MessageJobsTest extends AppTestBase {
@@ -51,17 +48,6 @@ public class MessageJobsTest extends AppTestBase {
         throw new AssertionError("no list shown");
     }
 
-    /** The rows a list shows when laid out on a tall screen. */
-    private static List<View> items(RecyclerView rv) {
-        layout(rv);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-            if (h != null && h.getItemViewType() < 0x10000000) out.add(h.itemView);
-        }
-        return out;
-    }
-
     private static State.Notify note(State.User u, String title) {
         for (State.Notify n : server.state.notifies) if (n.userId == u.id && n.title.equals(title)) return n;
         return null;
@@ -76,52 +62,51 @@ public class MessageJobsTest extends AppTestBase {
         State.User u = user();
         MessageMainFragment tab = openMessages();
         assertEquals(List.of("审核消息 项目审核 审核通过", "交易消息 支付成功 订单已支付", "系统消息 欢迎加入 注册成功，欢迎使用影视项目平台。"),
-                items(shown(tab)).stream().map(v -> String.join(" ", texts(v)).replaceAll(" \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?", "")).toList());
+                rows(shown(tab)).stream().map(s -> s.replaceAll(" \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d(:\\d\\d)?", "")).toList());
         tap(tab.binding.rlMessageUnread);
-        assertEquals(2, items(shown(tab)).size());
+        assertEquals(2, each(shown(tab), v -> v).size());
         tap(tab.binding.rlMessageRead);
-        assertEquals(1, items(shown(tab)).size());
+        assertEquals(1, each(shown(tab), v -> v).size());
 
         tap(tab.binding.rlMessageUnread);
         State.Notify paid = note(u, "支付成功");
-        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        tap(row(shown(tab), 0).findViewById(R.id.cl_content));
         assertEquals(1, paid.isRead);
-        Intent web = shadowOf(app()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = started(WebViewActivity.class);
         assertEquals("消息详情", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("pages/msg/index?notifyId=" + paid.notifyId));
 
-        tap(items(shown(tab)).get(0).findViewById(R.id.iv_delete));
+        tap(row(shown(tab), 0).findViewById(R.id.iv_delete));
         assertTrue(dialogTexts().contains("是否要删除该条消息？"));
         confirm();
         assertEquals("删除成功", lastToast());
         assertNull(note(u, "支付成功"));
-        assertEquals(1, items(shown(tab)).size());
+        assertEquals(1, each(shown(tab), v -> v).size());
 
         tap(tab.binding.imageMessageRead);
         confirm();
         assertEquals(1, note(u, "欢迎加入").isRead);
-        assertEquals(0, items(shown(tab)).size());
+        assertEquals(0, each(shown(tab), v -> v).size());
 
         tap(mainScreen.get().binding.mainRlIndex);
         server.state.notify(u.id, 2, "转让成功", "份额已售出");
         tap(mainScreen.get().binding.mainLlMsg);
-        assertEquals(1, items(shown(tab)).size()); // shown again, the tab reloads
+        assertEquals(1, each(shown(tab), v -> v).size()); // shown again, the tab reloads
     }
 
     @Test
     public void j59_cancelledDeleteKeepsTheMessageAndReadOnesOpenWithoutMarking() {
         State.User u = user();
         MessageMainFragment tab = openMessages();
-        tap(items(shown(tab)).get(0).findViewById(R.id.iv_delete));
+        tap(row(shown(tab), 0).findViewById(R.id.iv_delete));
         tap(latestDialog().findViewById(R.id.tv_cancel));
-        assertEquals(3, items(shown(tab)).size());
+        assertEquals(3, each(shown(tab), v -> v).size());
 
         server.state.notifies.remove(note(u, "项目审核"));
         android.app.Dialog before = latestDialog();
-        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        tap(row(shown(tab), 0).findViewById(R.id.cl_content));
         assertEquals(before, latestDialog());
-        assertEquals(WebViewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        started(WebViewActivity.class);
     }
 
     @Test
@@ -130,9 +115,9 @@ public class MessageJobsTest extends AppTestBase {
         MessageMainFragment tab = openMessages();
         tap(tab.binding.rlMessageUnread);
         server.state.notifies.remove(note(u, "支付成功"));
-        tap(items(shown(tab)).get(0).findViewById(R.id.cl_content));
+        tap(row(shown(tab), 0).findViewById(R.id.cl_content));
         assertTrue(dialogTexts().contains("消息不存在"));
-        assertEquals(WebViewActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        started(WebViewActivity.class);
         assertTrue(tab.binding.tvMessageUnread.isSelected());
     }
 
@@ -141,12 +126,12 @@ public class MessageJobsTest extends AppTestBase {
         State.User u = user();
         tap(openMe().binding.imageMeMsg);
         MessageActivity page = next(MessageActivity.class);
-        assertEquals(3, items(shown(page.getSupportFragmentManager())).size());
+        assertEquals(3, each(shown(page.getSupportFragmentManager()), v -> v).size());
         tap(page.binding.rlMessageUnread);
-        assertEquals(2, items(shown(page.getSupportFragmentManager())).size());
+        assertEquals(2, each(shown(page.getSupportFragmentManager()), v -> v).size());
         tap(page.binding.imageMessageRead);
         confirm();
         assertEquals(1, note(u, "支付成功").isRead);
-        assertEquals(0, items(shown(page.getSupportFragmentManager())).size());
+        assertEquals(0, each(shown(page.getSupportFragmentManager()), v -> v).size());
     }
 }
