@@ -7,12 +7,18 @@ import backend.ReplacementServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 import static backend.State.*;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -391,7 +397,10 @@ final class Api {
             return "解绑成功";
         });
         srv.auth("api/order/auth/isv/v1/authUrl", r -> m("url", st.base + "stub/isv?companyId=" + r.u.companyId));
-        srv.auth("api/order/auth/isv/v1/qrcode", r -> m("qrCode", ""));
+        srv.auth("api/order/auth/isv/v1/qrcode", r -> {
+            State.Company c = st.companyOf(r.u);
+            return m("qrCode", c == null || c.isvAuthorized ? "" : st.base + "stub/isv/qr.png?companyId=" + c.id);
+        });
         srv.auth("api/user/v1/integral/shop", r -> {
             State.User u = r.u;
             LocalDate today = LocalDate.now();
@@ -532,7 +541,12 @@ final class Api {
             return html("分销协议签署完成");
         });
         srv.pub("stub/recharge", r -> html("请按页面提示向平台账户充值结算款"));
-        srv.pub("stub/isv", r -> html("商户授权完成"));
+        srv.pub("stub/isv", r -> {
+            State.Company c = st.companies.get(r.i("companyId"));
+            if (c != null) c.isvAuthorized = true;
+            return html("商户授权完成");
+        });
+        srv.pub("stub/isv/qr.png", r -> new Raw("image/png", qrPng(st.base + "stub/isv?companyId=" + r.i("companyId"))));
         srv.pub("stub/app.apk", r -> new Raw("application/vnd.android.package-archive", ("stub apk " + st.latestVersion).getBytes(UTF_8)));
     }
 
@@ -540,6 +554,16 @@ final class Api {
 
     static Fail fail(String message) { return new Fail(ReplacementServer.REFUSED, message); }
     static Raw html(String text) { return new Raw("text/html; charset=utf-8", ("<html><body><h3>" + text + "</h3></body></html>").getBytes(UTF_8)); }
+    /** The QR code of text as a PNG, drawn with zxing core. */
+    static byte[] qrPng(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     static String at(String[] a, int i) { return i >= 0 && i < a.length ? a[i] : ""; }
 
     static Map<String, Object> page(List<?> all, Req r, int limit, Object map) {

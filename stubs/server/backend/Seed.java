@@ -17,7 +17,7 @@ final class Seed {
         State.User pub = st.addUser("13900000001", "abc12345", 1, null);
         pub.nickName = "星河影业";
         State.Company c = new State.Company();
-        c.id = st.next(); c.userId = pub.id; c.checkStatus = "2"; pub.companyId = c.id;
+        c.id = st.next(); c.userId = pub.id; c.checkStatus = "2"; c.isvAuthorized = true; pub.companyId = c.id;
         c.info.addProperty("companyId", c.id);
         c.info.addProperty("companyName", "星河影业有限公司");
         c.info.addProperty("companyNature", 1);

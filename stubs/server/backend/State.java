@@ -36,6 +36,8 @@ public class State {
         public int id, userId;
         public JsonObject info = new JsonObject(), corporation = new JsonObject(), agent = new JsonObject();
         public String checkStatus = "1", reason = "", submitTime = now();
+        /** Whether the company has authorised the platform on Alipay (stub/isv). */
+        public boolean isvAuthorized;
     }
 
     /** bean is the ProjectDetailsBean JSON; check / roundCheck: 1 under review, 2 passed, 3 refused. */

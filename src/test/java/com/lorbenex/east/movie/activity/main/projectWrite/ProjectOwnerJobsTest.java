@@ -3,14 +3,21 @@ package com.lorbenex.east.movie.activity.main.projectWrite;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.lorbenex.east.movie.AppTestBase;
 import com.lorbenex.east.movie.R;
@@ -23,6 +30,8 @@ import com.lorbenex.east.movie.model.bean.ProjectDetailsBean;
 import com.lorbenex.east.movie.model.info.ProjectUploadDataInfo;
 import com.lorbenex.east.movie.view.datepicker.LoopView;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
@@ -166,7 +175,7 @@ public class ProjectOwnerJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j38_gateRefusesByCompanyStatusThenOpensHubWithLocalDraft() {
+    public void j38_gateRefusesByCompanyStatusShowsAuthQrUntilAuthorisedThenOpensHubWithLocalDraft() throws Exception {
         State.User u = newUser(1);
         MeFragment me = openMe();
         View add = me.getView().findViewById(R.id.tv_project_add);
@@ -193,6 +202,21 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         UserInfoCache.init().saveLocalProjectDetailBean();
         UserInfoCache.init().setProjectDetailsBean(new ProjectDetailsBean());
         c.checkStatus = "2";
+        // the QR code is asked for when the user info answers and the cached status (from the home answer) is already 2
+        for (int i = 0; i < 2; i++) {
+            me.onRefresh();
+            idle();
+        }
+        press(add);
+        idle();
+        assertEquals(null, shadowOf(app()).peekNextStartedActivity());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) latestDialog().findViewById(R.id.iv_qr)).getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String page = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
+        assertEquals(server.baseUrl() + "stub/isv?companyId=" + c.id, page);
+        new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute().close();
+        latestDialog().dismiss();
         me.onRefresh();
         idle();
         press(add);
