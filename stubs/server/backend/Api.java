@@ -396,7 +396,7 @@ final class Api {
             r.u.aliNickName = "";
             return "解绑成功";
         });
-        srv.auth("api/order/auth/isv/v1/authUrl", r -> m("url", st.base + "stub/isv?companyId=" + r.u.companyId));
+        srv.auth("api/order/auth/isv/v1/authUrl", r -> m("url", isvPage(r.u.companyId)));
         srv.auth("api/order/auth/isv/v1/qrcode", r -> {
             State.Company c = st.companyOf(r.u);
             return m("qrCode", c == null || c.isvAuthorized ? "" : st.base + "stub/isv/qr.png?companyId=" + c.id);
@@ -546,7 +546,7 @@ final class Api {
             if (c != null) c.isvAuthorized = true;
             return html("商户授权完成");
         });
-        srv.pub("stub/isv/qr.png", r -> new Raw("image/png", qrPng(st.base + "stub/isv?companyId=" + r.i("companyId"))));
+        srv.pub("stub/isv/qr.png", r -> new Raw("image/png", qrPng(isvPage(r.i("companyId")))));
         srv.pub("stub/app.apk", r -> new Raw("application/vnd.android.package-archive", ("stub apk " + st.latestVersion).getBytes(UTF_8)));
     }
 
@@ -645,6 +645,9 @@ final class Api {
     double sellIncome(State.User u) {
         return st.credited(u.id, "sale") + firstSales(u).stream().mapToDouble(o -> o.orderPrice).sum();
     }
+
+    /** The stand-in of Alipay's merchant authorisation page for a company (authUrl, and what its QR code holds). */
+    String isvPage(int companyId) { return st.base + "stub/isv?companyId=" + companyId; }
 
     List<State.Project> listed() {
         return st.projects.values().stream().filter(p -> p.check == 2).sorted(Comparator.comparingInt(p -> -p.id)).toList();
