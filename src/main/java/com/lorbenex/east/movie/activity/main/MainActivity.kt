@@ -56,6 +56,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // This calls the private no-argument initView() below, not this override, so it does not
         // recurse.
         initView()
+        savedInstanceState?.let {
+            val restored = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.forEach { f -> restored.remove(f) }
+            restored.commitNow()
+        }
         initFragment()
         initListener()
     }

@@ -51,6 +51,17 @@ public class NavigationTest extends AppTestBase {
     }
 
     @Test
+    public void j9_recreatedMainHoldsOnlyItsNewPages() {
+        UserInfoCache.init().setAgree(true);
+        UserInfoCache.init().setFirstRun(false);
+        launchMain();
+        MainActivity main = mainScreen.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().size());
+        assertTrue(main.getSupportFragmentManager().getFragments().get(0).isVisible());
+    }
+
+    @Test
     public void j9_messageAndMeAskForLoginWhileLoggedOutAndBackTwiceExits() {
         UserInfoCache.init().setAgree(true);
         UserInfoCache.init().setFirstRun(false);
