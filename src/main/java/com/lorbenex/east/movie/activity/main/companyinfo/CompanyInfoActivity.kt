@@ -472,7 +472,7 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
             mCompanyInfoBean.agent = mAgent
         }
         if (companyId != 0)
-            mCompanyInfoBean.agent.companyId = companyId
+            mCompanyInfoBean.agent?.companyId = companyId
         if (TextUtils.isEmpty(checkStatus))
             HttpMethod.submitCompanyInfo(this, null, mCompanyInfoBean, object : HandleMsgObserver<SubmitCompanyInfoBean>(this) {
                 override fun onSuccess(data: SubmitCompanyInfoBean?) {
@@ -497,8 +497,9 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
             })
         } else {
             HttpMethod.submitCompanyInfo(this, null, mCompanyInfoBean, object : HandleMsgObserver<SubmitCompanyInfoBean>(this) {
-                override fun onSuccess(data: SubmitCompanyInfoBean) {
-                    this@CompanyInfoActivity.companyId = data.companyId
+                override fun onSuccess(data: SubmitCompanyInfoBean?) {
+                    if (data != null && data.companyId != 0)
+                        this@CompanyInfoActivity.companyId = data.companyId
                     successResult(1)
                 }
             })
