@@ -66,9 +66,10 @@ class ChangePayAccountActivity : BaseActivity<ActivityChangePayAccountBinding>()
                     object : HandleMsgObserver<String>(this@ChangePayAccountActivity) {
                         override fun onSuccess(resultData: String?) {
                             toast(getString(R.string.unbind_success))
-                            // No saveUserInfo() call follows; BindPayAccountActivity reads this
+                            // The cleared value is saved; BindPayAccountActivity reads this
                             // cleared value in onResume after finish().
                             mUser.userInfo.aliNickName = ""
+                            mUser.saveUserInfo()
                             finish()
                         }
                     })
