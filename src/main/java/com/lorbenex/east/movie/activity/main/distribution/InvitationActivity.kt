@@ -227,6 +227,11 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
                                         "${getString(R.string.invitation_second_level)}(${t.totalCount}人)"
                                     if (t.list != null && t.list!!.isNotEmpty()) {
                                         secondList.addAll(t.list!!)
+                                        if (binding.tvUserSecondLevel.isSelected) {
+                                            list.clear()
+                                            list.addAll(secondList)
+                                            adapter.notifyDataSetChanged()
+                                        }
                                     }
 
                                 }
