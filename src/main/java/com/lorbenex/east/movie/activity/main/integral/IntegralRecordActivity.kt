@@ -102,6 +102,8 @@ class IntegralRecordActivity : BaseActivity<ActivityIntegralRecordBinding>(), Sw
                     } else {
                         recordAdapter.loadMoreModule.loadMoreEnd(false)
                     }
+                } else {
+                    recordAdapter.loadMoreModule.isEnableLoadMore = true
                 }
                 if (t.list != null) {
                     if (t.list!!.isNotEmpty()) {
