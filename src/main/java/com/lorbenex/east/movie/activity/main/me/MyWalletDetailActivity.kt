@@ -70,6 +70,7 @@ class MyWalletDetailActivity : BaseActivity<ActivityMyWalletDetailBinding>(),Swi
                 // this page is appended.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // On the last page, a single-page result turns load-more off, while a later page
