@@ -100,6 +100,7 @@ class ProjectHaveBuyActivity :
                 // The first page replaces whatever is shown, so a pull-to-refresh starts the list
                 // over instead of appending to it.
                 if (t.currPage == 1) {
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     list.clear()
                     adapter.notifyDataSetChanged()
                 }
