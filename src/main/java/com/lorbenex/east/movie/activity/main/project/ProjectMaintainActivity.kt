@@ -31,6 +31,7 @@ class ProjectMaintainActivity : BaseActivity<ActivityProjectMaintainBinding>() {
         adapter = ProjectMaintainFragmentAdapter(supportFragmentManager)
         binding.viewPager.adapter = adapter
         binding.viewPager.currentItem = 0
+        switchTab()
         binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
