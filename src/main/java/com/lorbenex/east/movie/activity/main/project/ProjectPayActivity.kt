@@ -38,12 +38,12 @@ class ProjectPayActivity : BaseActivity<ActivityProjectPayBinding>(),
     private fun loadDate() {
         HttpMethod.account(this, null, page, object : HandleMsgObserver<AccountBean>(this@ProjectPayActivity) {
             override fun onSuccess(t: AccountBean?) {
-                // A null body returns before the refresh spinner and load-more state are reset.
+                binding.sw.isRefreshing = false
+                adapter.loadMoreModule.loadMoreComplete()
+                // A null body returns after the refresh spinner and load-more state are reset.
                 if (t == null) {
                     return
                 }
-                binding.sw.isRefreshing = false
-                adapter.loadMoreModule.loadMoreComplete()
                 if (t.map != null) {
                     allPrice = t.map!!.totalAccount.toString()
                     // Goes through the eye state so a hidden total keeps showing "****" after new
@@ -75,6 +75,12 @@ class ProjectPayActivity : BaseActivity<ActivityProjectPayBinding>(),
                 // The page advances only on a successful, non-null response, so a failed request
                 // leaves it unchanged and the next load asks for the same page again.
                 page++
+            }
+
+            override fun onFailed(msg: String?) {
+                super.onFailed(msg)
+                binding.sw.isRefreshing = false
+                adapter.loadMoreModule.loadMoreComplete()
             }
         })
     }
@@ -112,8 +118,8 @@ class ProjectPayActivity : BaseActivity<ActivityProjectPayBinding>(),
                 helper.setText(R.id.tv_project_name, item.projectName)
                 helper.setText(R.id.tv_pay_price, item.projectAccount)
 
-                helper.setText(R.id.tv_sell, item.onlyNumber.toString())
-                helper.setText(R.id.tv_not_sell, item.sellNumber.toString())
+                helper.setText(R.id.tv_sell, item.sellNumber.toString())
+                helper.setText(R.id.tv_not_sell, item.onlyNumber.toString())
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener(this)

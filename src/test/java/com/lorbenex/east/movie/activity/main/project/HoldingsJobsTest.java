@@ -248,6 +248,8 @@ public class HoldingsJobsTest extends AppTestBase {
         ProjectPayActivity pay = route(ProjectPayActivity.class);
         assertEquals("****", text(pay.binding.tvPriceAllValue));
         assertEquals(3, pay.binding.rvProjectPay.getAdapter().getItemCount());
+        assertEquals(text(pay.binding.tvAllSellValue), String.valueOf(each(pay.binding.rvProjectPay, v -> Integer.parseInt(text(v, R.id.tv_sell)))
+                .stream().mapToInt(Integer::intValue).sum()));
         tap(pay.binding.ivEye);
         assertEquals(server.state.orders.values().stream().filter(o -> o.paid && o.transferId == 0).mapToDouble(o -> o.orderPrice).sum(),
                 Double.parseDouble(text(pay.binding.tvPriceAllValue)), 0.001);
