@@ -150,7 +150,7 @@ class ProjectTransactionActivity : BaseActivity<ActivityProjectTransactionBindin
                                             // the maximum. The resulting second afterTextChanged
                                             // sees a value equal to the limit, so it does not
                                             // loop.
-                                            if (s.toString().toInt() > list[position].transferNumber - list[position].transferNumberUsed) {
+                                            if (s.toString().toBigInteger() > (list[position].transferNumber - list[position].transferNumberUsed).toBigInteger()) {
                                                 v.findViewById<AppCompatEditText>(R.id.et_count)
                                                     .setText((list[position].transferNumber - list[position].transferNumberUsed).toString())
                                                 // After setText the cursor would jump to the start,
@@ -180,6 +180,7 @@ class ProjectTransactionActivity : BaseActivity<ActivityProjectTransactionBindin
                     // added.
                     if (t.currPage == 1) {
                         list.clear()
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         adapter.notifyDataSetChanged()
                     }
                     // This is the last page. If it is also the first page, load-more is switched
