@@ -16,7 +16,7 @@ class ProjectCurrentStageObserver constructor(private val activity: ProjectWrite
         activity.projectCurrentStageInfoList.addAll(t)
         // A stage of 0 or less counts as unset; the view keeps its current text and colour.
         if(activity.mUser.projectDetailsBean.projectFinanceInfo.projectStage > 0){
-            if (activity.projectCurrentStageInfoList.size > 0) {
+            if (activity.projectCurrentStageInfoList.any { it.key == activity.mUser.projectDetailsBean.projectFinanceInfo.projectStage }) {
                 activity.binding.tvProjectCurrentStage.text =
                     activity.projectCurrentStageInfoList.filter { it.key == activity.mUser.projectDetailsBean.projectFinanceInfo.projectStage }[0].value
                 activity.binding.tvProjectCurrentStage
