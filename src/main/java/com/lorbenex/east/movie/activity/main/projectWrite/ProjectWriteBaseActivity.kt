@@ -163,7 +163,7 @@ class ProjectWriteBaseActivity: BaseActivity<ActivityProjectWriteBaseBinding>() 
                 var str = s.toString()
                 if (!TextUtils.isEmpty(str)){
                     //没看错是Double
-                    if (str.toDouble() > 100){
+                    if ((str.toDoubleOrNull() ?: 0.0) > 100){
                         // The stored value is the clamped string, not the text that was typed.
                         str = "100"
                         binding.etStockRatio.setText("100")
@@ -534,8 +534,8 @@ class ProjectWriteBaseActivity: BaseActivity<ActivityProjectWriteBaseBinding>() 
     }
 
     fun uploadShowPhoto(){
-        // OssService is created on the first tap of the upload entry. The path overload below uses
-        // mOssService without a check, and it is reached only through a picker opened from here.
+        // OssService is created on the first tap of the upload entry. The path overload below also
+        // creates it when missing, since a recreated activity can receive a picker result first.
         if (!this::mOssService.isInitialized) {
             mOssService = OssService()
         }
@@ -555,6 +555,9 @@ class ProjectWriteBaseActivity: BaseActivity<ActivityProjectWriteBaseBinding>() 
     }
 
     private fun uploadShowPhoto(path:String){
+        if (!this::mOssService.isInitialized) {
+            mOssService = OssService()
+        }
         showWaitDialog()
         mOssService.asyncPutImage(
             "project/"+DateUtils.getCurrentDateTwo() + "/" + DateUtils.getTimecurrent(),
