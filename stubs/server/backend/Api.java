@@ -724,7 +724,7 @@ final class Api {
         b.add("projectFinanceInfo", p.round().deepCopy());
         b.add("projectFinanceInfoBak", p.round().deepCopy());
         b.addProperty("canAddFinance", p.check == 2 && p.roundCheck != 1 && p.status() == 4 ? 1 : 0);
-        b.addProperty("onlyTotalPrice", money(sold(p) * price) + "/" + money(gi(p.info(), "stockNumber") * price));
+        b.addProperty("onlyTotalPrice", money(gd(p.round(), "totalPrice")));
         return b;
     }
 

@@ -459,7 +459,7 @@ class ProjectWriteFinanceActivity : BaseActivity<ActivityProjectWriteFinanceBind
             //修改
             if (!TextUtils.isEmpty(mUser!!.projectDetailsBean!!.onlyTotalPrice)
                 && !TextUtils.isEmpty(mUser!!.projectDetailsBean!!.projectFinanceInfo!!.totalPrice)
-                && mUser!!.projectDetailsBean!!.onlyTotalPrice!!.toDouble() < mUser!!.projectDetailsBean!!.onlyTotalPrice!!.toDouble()
+                && mUser!!.projectDetailsBean!!.projectFinanceInfo!!.totalPrice!!.toDouble() < mUser!!.projectDetailsBean!!.onlyTotalPrice!!.toDouble()
             ) {
                 toast(R.string.project_write_total_price_duel_tip)
                 return false

@@ -387,6 +387,14 @@ public class ProjectOwnerJobsTest extends AppTestBase {
         pickDate(end);
         press(f.findViewById(R.id.tv_save));
         assertTrue(f.isFinishing());
+        ProjectWriteFinanceActivity again = step(hub, R.id.rl_sell_info, ProjectWriteFinanceActivity.class);
+        String total = text(again, R.id.et_total_price);
+        type(again, R.id.et_total_price, String.valueOf((int) Double.parseDouble(total) - 1));
+        press(again.findViewById(R.id.tv_save));
+        assertEquals(app().getString(R.string.project_write_total_price_duel_tip), lastToast());
+        type(again, R.id.et_total_price, total);
+        press(again.findViewById(R.id.tv_save));
+        assertTrue(again.isFinishing());
         back(hub);
         tap(hub.get().findViewById(R.id.tv_commit));
         assertEquals(LocalDate.now() + " " + end, p.round().get("projectStageTime").getAsString() + " " + p.round().get("endTime").getAsString());
