@@ -37,16 +37,18 @@ class OperationInstructionsRechargeAliActivity : BaseActivity<ActivityOperationI
             override fun onSuccess(t: DistributeAccountBookBean) {
                 // Only the first 25 characters of the URL are shown, followed by "...". Tapping
                 // the span still copies the full URL.
-                val spannable = SpannableString(getString(R.string.recharge_op, "${t.url.substring(0, 25)}..."))
-                // The span runs from index 13 to 41. That is 28 characters, the 25-character
-                // prefix plus the three dots.
+                val shownUrl = "${t.url.take(25)}..."
+                val spannable = SpannableString(getString(R.string.recharge_op, shownUrl))
+                // The span starts at index 13 and covers the shown prefix plus the three dots,
+                // clamped to the end of the text.
+                val spanEnd = minOf(13 + shownUrl.length, spannable.length)
                 spannable.setSpan(object : MyClickText(this@OperationInstructionsRechargeAliActivity, R.color.color_F04C42) {
                     override fun onClick(widget: View) {
                         val cmb = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                         cmb.setPrimaryClip(ClipData.newPlainText("Label", t.url))
                         toast(getString(R.string.copy_success))
                     }
-                }, 13, 41, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                }, 13, spanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Without LinkMovementMethod the clickable span gets no taps. The transparent
                 // highlight hides the pressed background.
                 binding.tvOp.movementMethod = LinkMovementMethod.getInstance()
