@@ -25,9 +25,10 @@ class OperationInstructionsSignActivity : BaseActivity<ActivityOperationInstruct
         setTitleText(getString(R.string.operation_instructions_title))
         HttpMethod.distributeAgreement(this, null, object : HandleMsgObserver<DistributeAgreementBean>(this) {
             override fun onSuccess(t: DistributeAgreementBean) {
-                // Needs url to be at least 25 characters, or substring throws. Only the first 25
-                // are shown, followed by "...".
-                val ssb = SpannableString(getString(R.string.sign_op, t.url.substring(0, 25) + "..."))
+                // Only the first 25 characters are shown, followed by "..."; a shorter url is shown
+                // whole.
+                val shownUrl = t.url.take(25) + "..."
+                val ssb = SpannableString(getString(R.string.sign_op, shownUrl))
                 ssb.setSpan(object : MyClickText(this@OperationInstructionsSignActivity, R.color.color_F04C42) {
                     override fun onClick(widget: View) {
                         val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -35,7 +36,7 @@ class OperationInstructionsSignActivity : BaseActivity<ActivityOperationInstruct
                         clipboardManager.setPrimaryClip(clipData)
                         toast(getString(R.string.copy_success))
                     }
-                }, 25, 53, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }, 25, 25 + shownUrl.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Without LinkMovementMethod the span never gets clicks; the transparent highlight
                 // hides the pressed background.
                 binding.tvOp.movementMethod = LinkMovementMethod.getInstance()
