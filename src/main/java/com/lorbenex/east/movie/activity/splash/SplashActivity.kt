@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 val isLogin = mUser.isLogin
                 val isToken = !TextUtils.isEmpty(mUser.token)
                 // A stored token without a logged-in flag triggers a user info fetch, and the main
-                // screen opens only after it succeeds. All other states go straight to the main
+                // screen opens once it completes. All other states go straight to the main
                 // screen.
                 if (!isLogin && isToken) {
                     HttpMethod.getUserInfo(this, null, object : HandleMsgObserver<InfoBean>(this@SplashActivity) {
@@ -182,6 +182,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         }
 
                         override fun onFailed(msg: String?) {
+                            Constant.APP.jumpMainActivity()
+                            finish()
                         }
                     })
                 } else {
