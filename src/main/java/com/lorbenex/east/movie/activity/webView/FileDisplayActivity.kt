@@ -63,11 +63,12 @@ class FileDisplayActivity : BaseActivity<ActivityFileDisplayBinding>() {
         Log.d("TAG", "创建缓存文件： $url")
         val cacheFile = getCacheFile(url)
         // The cache name depends only on the URL, so an existing file is shown without
-        // downloading. A zero-length file is deleted and nothing is shown on this call.
+        // downloading. A zero-length file is deleted and the document is downloaded again.
         if (cacheFile.exists()) {
             if (cacheFile.length() <= 0) {
                 Log.e("TAG", "删除空文件！！")
                 cacheFile.delete()
+                downLoadFromNet(url, mSuperFileView)
                 return
             }
             mSuperFileView.displayFile(getCacheFile(url))
@@ -128,6 +129,7 @@ class FileDisplayActivity : BaseActivity<ActivityFileDisplayBinding>() {
                         mSuperFileView.displayFile(cacheFile)
                     } catch (e: Exception) {
                         Log.d("TAG", "文件下载异常 = $e")
+                        getCacheFile(url).delete()
                     } finally {
                         // Each stream closes in its own try, so a failure closing the input still
                         // lets the output close.
@@ -210,10 +212,10 @@ class FileDisplayActivity : BaseActivity<ActivityFileDisplayBinding>() {
             return ""
         }
         Log.d("TAG", "paramString:$paramString")
-        // The last dot anywhere in the URL counts, so "x/a.pdf" gives "pdf" but "x.com/doc" gives
-        // "com/doc".
+        // Only a dot after the last slash counts, so "x/a.pdf" gives "pdf" but "x.com/doc" gives
+        // "".
         var i = paramString.lastIndexOf(".")
-        if (i <= -1) {
+        if (i <= paramString.lastIndexOf("/")) {
             Log.d("TAG", "i <= -1")
             return ""
         }
