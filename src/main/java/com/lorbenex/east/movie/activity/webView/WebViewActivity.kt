@@ -54,7 +54,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
     override fun initData() {
         settings = binding.webView.settings
-        settings.mixedContentMode = 0x0
+        settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.setAllowFileAccess(false)
         settings.pluginState = WebSettings.PluginState.ON
         settings.loadsImagesAutomatically = true
