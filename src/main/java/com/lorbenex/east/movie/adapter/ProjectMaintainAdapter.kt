@@ -67,6 +67,9 @@ class ProjectMaintainAdapter :
                    4->{
                        helper.setBackgroundResource(R.id.image_project_stage, R.mipmap.ic_project_maintain_end)
                    }
+                   else ->{
+                       helper.setBackgroundResource(R.id.image_project_stage, 0)
+                   }
                }
             }
         }
