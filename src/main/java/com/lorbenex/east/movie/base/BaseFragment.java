@@ -70,6 +70,12 @@ public abstract class BaseFragment<T extends ViewBinding> extends RxFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        dismissWaitDialog();
+        super.onDestroyView();
+    }
+
     public void checkVersion1(Activity activity, Runnable callback) {
         callback.run();
     }
