@@ -88,13 +88,12 @@ class CompanyInfoThreeFragment : BaseFragment<FragmentCompanyInfoThreeBinding>()
             mActivity.takePhoto()
         }
         binding.tvCaijiFace.noMoreClick {
-            // The emptiness checks use the untrimmed text, while the values passed to getBizToken
-            // are trimmed.
-            if (TextUtils.isEmpty(binding.etAgentName.text)) {
+            // The emptiness checks and the values passed to getBizToken both use the trimmed text.
+            if (TextUtils.isEmpty(binding.etAgentName.text.toString().trim())) {
                 toast("请输入代理人姓名")
                 return@noMoreClick
             }
-            if (TextUtils.isEmpty(binding.etAgentIdcard.text)) {
+            if (TextUtils.isEmpty(binding.etAgentIdcard.text.toString().trim())) {
                 toast("请输入代理人证件号码")
                 return@noMoreClick
             }
