@@ -94,10 +94,10 @@ class CompanyInfoTwoFragment : BaseFragment<FragmentCompanyInfoTwoBinding>() {
                 return@debounceClick
             }
 
-            // Emptiness is checked on the raw text, but the values sent are trimmed.
-            if (TextUtils.isEmpty(binding.etPersonName.text)) {
+            // Emptiness is checked on the trimmed text, which is also what is sent.
+            if (TextUtils.isEmpty(binding.etPersonName.text.toString().trim())) {
                 toast("法定代表人不能为空")
-            } else if (TextUtils.isEmpty(binding.etPersonBankNum.text)) {
+            } else if (TextUtils.isEmpty(binding.etPersonBankNum.text.toString().trim())) {
                 toast("请输入证件号码")
             } else {
                 val name = binding.etPersonName.text.toString().trim()
