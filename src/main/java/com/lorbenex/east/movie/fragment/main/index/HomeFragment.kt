@@ -217,8 +217,8 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>(), SwipeRefreshLayout
                     )
                     holder.getView<SlantedTextView>(R.id.tv_movie_type).setText(item.filmTypeStr)
 
-                    // Statuses 1 to 4 each pick a stage badge; any other value sets no background
-                    // here.
+                    // Statuses 1 to 4 each pick a stage badge; any other value clears the
+                    // background here.
                     when (item.projectStatus) {
                         1 -> holder.setBackgroundResource(
                             R.id.iv_project_stage,
@@ -236,6 +236,7 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>(), SwipeRefreshLayout
                             R.id.iv_project_stage,
                             R.mipmap.ic_project_maintain_end
                         )
+                        else -> holder.setBackgroundResource(R.id.iv_project_stage, 0)
                     }
 
                     // At most three theme tags are shown. A null or empty list hides all three,
@@ -714,6 +715,15 @@ class HomeFragment : BaseFragment<FragmentMainHomeBinding>(), SwipeRefreshLayout
         } else {
             binding.tvCompleteProject.visible(false)
             binding.viewCompleteProject.visible(false)
+            if (projectListType == 2) {
+                binding.tvHotProject.isSelected = true
+                binding.tvCompleteProject.isSelected = false
+                binding.tvHotProject.typeface = Typeface.DEFAULT_BOLD
+                binding.tvCompleteProject.typeface = Typeface.DEFAULT
+                binding.viewHotProject.setBackgroundResource(R.color.color_F04C42)
+                binding.viewCompleteProject.setBackgroundResource(R.color.white_ffffff)
+                projectListType = 0
+            }
         }
 
         // Runs on every successful load, so the project grid is rebuilt from the cached lists for
