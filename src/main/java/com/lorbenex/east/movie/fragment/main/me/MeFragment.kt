@@ -570,7 +570,8 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                 override fun onSuccess(url: String?) {
                     // The upload callback is switched to the UI thread before calling the server
                     // and touching views.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         HttpMethod.updateUserAvatar(
                             null,
                             this@MeFragment,
@@ -590,7 +591,8 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                 }
 
                 override fun onFailure() {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (!isAdded) return@runOnUiThread
                         toast("上传失败")
                     }
                 }
@@ -685,12 +687,14 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                     // handling that refreshData keeps.
                     override fun onFailed(msg: String?) {}
                 })
+        } else {
+            binding.sw.isRefreshing = false
         }
     }
 
     /**
      * Pull-to-refresh uses the same path as onResume, so the spinner is cleared by refreshData's
-     * callbacks.
+     * callbacks, or at once when not logged in.
      */
     override fun onRefresh() {
         updateUserInfo()
