@@ -139,6 +139,7 @@ class MyWalletEntryFragment : BaseFragment<FragmentMyWalletEntryBinding>() , Swi
                     // new ones are appended.
                     if (t.currPage == 1) {
                         list.clear()
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         adapter.notifyDataSetChanged()
                     }
                     // With a single page, load-more is turned off entirely. On a later last page,
