@@ -107,6 +107,7 @@ class MyWalletProfitFragment : BaseFragment<FragmentMyWalletProfitBinding>(),
                 // of appending to it.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // On the last page, a single-page result turns load-more off entirely, while a
