@@ -154,6 +154,7 @@ class MyWalletValueFragment : BaseFragment<FragmentMyWalletValueBinding>(),
                     // A first-page response replaces the list, so a pull-to-refresh does not
                     // append duplicates.
                     if (t.currPage == 1) {
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         list.clear()
                         adapter.notifyDataSetChanged()
                     }
@@ -173,7 +174,7 @@ class MyWalletValueFragment : BaseFragment<FragmentMyWalletValueBinding>(),
                     adapter.notifyDataSetChanged()
                     // The page advances only on success, so after a failure the next load-more
                     // asks for the same page again.
-                    page++
+                    page = t.currPage + 1
                 }
 
                 // Both indicators are stopped so the user can retry by pulling or scrolling again.
