@@ -155,6 +155,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), SwipeRefreshLayo
                     // list is the adapter's backing list, so clearing it empties what is shown. A
                     // page-1 response replaces the items instead of appending to them.
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // Last page reached: a single page disables loading more, otherwise show the end
