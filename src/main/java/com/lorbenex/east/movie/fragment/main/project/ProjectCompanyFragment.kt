@@ -172,14 +172,14 @@ class ProjectCompanyFragment : BaseFragment<FragmentProjectCompanyBinding>() {
                     )
 
                 }
-                // The isLast row shows only iv_add_item. Real rows show the icon, name and delete
-                // button, and an image or add placeholder depending on fileSrc.
+                // The isLast row shows only iv_add_item. Real rows show the icon, name, the delete
+                // button unless read-only, and an image or add placeholder depending on fileSrc.
                 helper.setGone(R.id.cv_icon, item.isLast)
                 helper.setGone(R.id.et_name, item.isLast)
                 helper.setGone(R.id.iv_content, TextUtils.isEmpty(item.fileSrc))
                 helper.setGone(R.id.iv_add, !TextUtils.isEmpty(item.fileSrc))
                 helper.setGone(R.id.tv_, !TextUtils.isEmpty(item.fileSrc))
-                helper.setGone(R.id.iv_delete, item.isLast)
+                helper.setGone(R.id.iv_delete, item.isLast || mUser.projectDetailsBean.editStatus < 0)
                 helper.setGone(R.id.iv_add_item, !item.isLast)
 
                 helper.getView<AppCompatEditText>(
@@ -338,7 +338,7 @@ class ProjectCompanyFragment : BaseFragment<FragmentProjectCompanyBinding>() {
                 override fun onSuccess(url: String) {
                     // Moves onto the UI thread before touching dataList, the adapter and the wait
                     // dialog.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         dismissWaitDialog()
                         // Every upload started from one pick writes into this same row, so the one
                         // that finishes last decides fileSrc.
@@ -349,7 +349,7 @@ class ProjectCompanyFragment : BaseFragment<FragmentProjectCompanyBinding>() {
                 }
 
                 override fun onFailure() {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         dismissWaitDialog()
                         toast("上传失败")
                     }
