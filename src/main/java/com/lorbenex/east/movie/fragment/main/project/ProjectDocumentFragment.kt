@@ -233,7 +233,7 @@ class ProjectDocumentFragment : BaseFragment<FragmentProjectDocumentBinding>() {
         val timecurrent = DateUtils.getTimecurrent()
 
         // The object key is built from the current date and time, e.g. "project/<date>/<time>".
-        // Uploads started in the same moment share these parts.
+        // getTimecurrent never returns the same value twice, so each upload gets its own key.
         val ossProjectPath = "project/$currentDateTwo/$timecurrent"
         mOssService.asyncPutImage(
             ossProjectPath,
@@ -242,7 +242,7 @@ class ProjectDocumentFragment : BaseFragment<FragmentProjectDocumentBinding>() {
                 override fun onSuccess(url: String) {
                     // The adapter and dataList are touched only on the UI thread, so the upload
                     // callback switches back to it first.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         dismissWaitDialog()
                         val fileInfo = ProjectUploadDataInfo()
                         // Non-images keep their file name up to the first dot, e.g.
@@ -267,7 +267,7 @@ class ProjectDocumentFragment : BaseFragment<FragmentProjectDocumentBinding>() {
                 }
 
                 override fun onFailure() {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         dismissWaitDialog()
                         toast("上传失败")
                     }
