@@ -350,7 +350,7 @@ class ProjectResourceFragment : BaseFragment<FragmentProjectResourceBinding>() {
 			override fun onSuccess(url: String) {
 				// The upload callback may arrive off the main thread. The list, adapter and
 				// dialogs are only touched on the UI thread.
-				requireActivity().runOnUiThread {
+				activity?.runOnUiThread {
 					dismissWaitDialog()
 					val dInfo = ProjectUploadDataInfo()
 					dInfo.fileSrc = url
@@ -361,7 +361,7 @@ class ProjectResourceFragment : BaseFragment<FragmentProjectResourceBinding>() {
 			}
 
 			override fun onFailure() {
-				requireActivity().runOnUiThread {
+				activity?.runOnUiThread {
 					dismissWaitDialog()
 					toast("上传失败")
 				}
