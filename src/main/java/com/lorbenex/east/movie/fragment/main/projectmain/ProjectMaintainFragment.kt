@@ -136,6 +136,7 @@ class ProjectMaintainFragment : BaseFragment<FragmentProjectMaintainBinding>(),
                     // pull-to-refresh or from onResume.
                     if (t.currPage == 1) {
                         list.clear()
+                        adapter.loadMoreModule.isEnableLoadMore = true
                         adapter.notifyDataSetChanged()
                     }
                     if (t.currPage >= t.totalPage) {
