@@ -205,7 +205,9 @@ class ProjectReviewFragment : BaseFragment<FragmentReviewProgressBinding>() {
     fun showReviewProgress(data: List<ReviewProgressInfo>?) {
         if (data == null || data.isEmpty()) {
             binding.imageDefault.visibility = View.VISIBLE
+            binding.nsContent.visibility = View.GONE
         } else {
+            binding.imageDefault.visibility = View.GONE
             binding.nsContent.visibility = View.VISIBLE
             binding.tvTitleOne.text = data[0].statusStr
             binding.tvContentOne.text = data[0].reason
