@@ -138,7 +138,9 @@ public class HttpDownManager {
                     public String apply(@NonNull ResponseBody responseBody) {
                         // Writing happens inside map, so downlownFinish fires only after
                         // writeCaches returns.
-                        writeCaches(responseBody, new File(path));
+                        if (!writeCaches(responseBody, new File(path))) {
+                            throw new IllegalStateException("Failed to write " + path);
+                        }
                         return path;
                     }
                 }).subscribe(new Observer<String>() {
@@ -184,17 +186,22 @@ public class HttpDownManager {
             fileChannel = randomAccessFile.getChannel();
             // Mapping past the file's end grows the file to allLength bytes; the body must not be
             // longer than that.
-            MappedByteBuffer mappedByteBuffer = fileChannel.map(FileChannel.MapMode.READ_WRITE,
+            // An unknown length (-1) cannot be mapped, so the body is then written straight to the file.
+            MappedByteBuffer mappedByteBuffer = allLength < 0 ? null : fileChannel.map(FileChannel.MapMode.READ_WRITE,
                     0, allLength);
             // Copies in 4 KB chunks until read returns -1 at end of stream.
             byte[] buffer = new byte[1024 * 4];
             int len;
             while ((len = is.read(buffer)) != -1) {
-                mappedByteBuffer.put(buffer, 0, len);
+                if (mappedByteBuffer != null) {
+                    mappedByteBuffer.put(buffer, 0, len);
+                } else {
+                    randomAccessFile.write(buffer, 0, len);
+                }
             }
             return true;
         } catch (IOException e) {
-            return true;
+            return false;
         } finally {
             try {
                 if (is != null) {
