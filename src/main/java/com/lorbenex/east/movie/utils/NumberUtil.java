@@ -61,7 +61,7 @@ public final class NumberUtil {
     }
 
     public static boolean isPointNumeric(String str) {
-        return str.matches("[0-9]+.*[0-9]*");
+        return str.matches("[0-9]+\\.?[0-9]*");
     }
 
     public static boolean isNumeric(String str) {
@@ -171,7 +171,7 @@ public final class NumberUtil {
                 if (flex[POINTER_LENGTH].length() > 2) {
                     curSelection = textView.getSelectionEnd();
                     textView.setText(number.substring(0, flex[0].length() + POINTER_LENGTH + 2));
-                    textView.setSelection(curSelection > number.length() ? number.length() : curSelection);
+                    textView.setSelection(curSelection > textView.length() ? textView.length() : curSelection);
                 }
                 if (flex[0].length() > pointerLength) {
                     curSelection = textView.getSelectionEnd();
