@@ -27,6 +27,13 @@ class ResultCallbackFragment : Fragment() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ContextConstant.START_ACTIVITY_FOR_RESULT_REQUEST_CODE && data != null) {
+            mCallback?.invoke(data)
+        }
+    }
+
     fun setCallbackAndIntent(callback: (Intent) -> Unit, intent: Intent) {
         this.mCallback = callback
         this.intent = intent
