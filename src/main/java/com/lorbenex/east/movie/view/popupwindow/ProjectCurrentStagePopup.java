@@ -1,5 +1,6 @@
 package com.lorbenex.east.movie.view.popupwindow;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -85,7 +86,8 @@ public class ProjectCurrentStagePopup extends PopupWindow {
     public void show() {
         // Repeated calls while visible are ignored.
         if (!super.isShowing()) {
-            super.showAtLocation(getContentView(), Gravity.BOTTOM, 0, 0);
+            View anchor = mContext instanceof Activity ? ((Activity) mContext).getWindow().getDecorView() : getContentView();
+            super.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
     }
 
