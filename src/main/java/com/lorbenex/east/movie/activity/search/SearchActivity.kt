@@ -227,7 +227,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), OnLoadMoreListener
                 binding.etProjectName.clearFocus()
                 // The page advances only after a successful response, so a failed request leaves
                 // it unchanged and the next load more asks for the same page again.
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String?) {

@@ -211,7 +211,7 @@ class TransferSearchActivity : BaseActivity<ActivityTransferSearchBinding>(), On
                 binding.recycler.visible(list.isNotEmpty())
                 // Clearing focus keeps the results showing; focusing the box again hides them.
                 binding.etProjectName.clearFocus()
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String) {

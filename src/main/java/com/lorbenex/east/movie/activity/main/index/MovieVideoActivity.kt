@@ -92,6 +92,7 @@ class MovieVideoActivity : BaseActivity<ActivityMovieVideoBinding>(),
                 // Clearing keys off the server's currPage, not the local page counter.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // On the last page, a single-page result turns load-more off entirely. Otherwise
@@ -110,7 +111,7 @@ class MovieVideoActivity : BaseActivity<ActivityMovieVideoBinding>(),
                 }
                 adapter.notifyDataSetChanged()
                 // For example, after page 3 loads, the next load-more asks for page 4.
-                page++
+                page = t.currPage + 1
             }
         })
     }

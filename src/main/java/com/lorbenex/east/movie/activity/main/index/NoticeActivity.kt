@@ -81,6 +81,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding>(), OnLoadMoreListener
                 // Clearing follows the server's currPage, not the local page counter.
                 if (data.currPage == 1) {
                     noticeList.clear()
+                    noticeAdapter.loadMoreModule.isEnableLoadMore = true
                     noticeAdapter.notifyDataSetChanged()
                 }
 
@@ -101,7 +102,7 @@ class NoticeActivity : BaseActivity<ActivityNoticeBinding>(), OnLoadMoreListener
                 noticeAdapter.notifyDataSetChanged()
                 // The page advances only on success, even when the list came back empty, so a
                 // failed request retries the same page.
-                page +=1
+                page = data.currPage + 1
             }
 
             // Both indicators are reset so the user can pull or scroll to retry.

@@ -112,7 +112,7 @@ class IntegralRecordActivity : BaseActivity<ActivityIntegralRecordBinding>(), Sw
                 }
                 recordAdapter.notifyDataSetChanged()
                 // This advances even when the list is null or empty.
-                page++
+                page = t.currPage + 1
             }
 
             // Page is not advanced on failure, so the next refresh or load-more retries the same

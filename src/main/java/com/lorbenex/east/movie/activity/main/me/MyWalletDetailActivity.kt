@@ -89,7 +89,7 @@ class MyWalletDetailActivity : BaseActivity<ActivityMyWalletDetailBinding>(),Swi
                 }
                 adapter.notifyDataSetChanged()
                 // This advances even when the returned list is null or empty.
-                page++
+                page = t.currPage + 1
             }
             override fun onFailed(msg: String?) {
                 super.onFailed(msg)

@@ -65,7 +65,7 @@ class ProjectBuyActivity : BaseActivity<ActivityProjectBuyBinding>(),
                 if (t.currPage >= t.totalPage) adapter.loadMoreModule.loadMoreEnd(t.currPage == 1)
                 t.list?.let { list.addAll(it) }
                 adapter.notifyDataSetChanged()
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String?) {

@@ -115,7 +115,7 @@ class ProjectHaveBuyActivity :
                 adapter.notifyDataSetChanged()
                 // This runs after every success, so `page` always names the next page to fetch.
                 // For example, loading page 2 leaves it at 3.
-                page++
+                page = t.currPage + 1
             }
 
             // `page` is left unchanged here, so the next refresh or load-more asks for the same

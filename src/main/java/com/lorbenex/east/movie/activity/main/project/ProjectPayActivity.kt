@@ -57,6 +57,7 @@ class ProjectPayActivity : BaseActivity<ActivityProjectPayBinding>(),
                 // result replaces the list instead of being appended.
                 if (t.currPage == 1) {
                     list.clear()
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.notifyDataSetChanged()
                 }
                 // A single page of results turns load-more off entirely, while reaching the last
@@ -74,7 +75,7 @@ class ProjectPayActivity : BaseActivity<ActivityProjectPayBinding>(),
                 adapter.notifyDataSetChanged()
                 // The page advances only on a successful, non-null response, so a failed request
                 // leaves it unchanged and the next load asks for the same page again.
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String?) {

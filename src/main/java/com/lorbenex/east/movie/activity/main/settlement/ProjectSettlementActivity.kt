@@ -428,7 +428,7 @@ class ProjectSettlementActivity : BaseActivity<ActivityProjectSettlementBinding>
                 binding.titleBar.llRight.visible(!list.isEmpty())
                 // page advances only on success. After a failure the next load asks for the same
                 // page again.
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String) {

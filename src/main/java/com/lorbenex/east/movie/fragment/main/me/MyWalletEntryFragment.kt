@@ -159,7 +159,7 @@ class MyWalletEntryFragment : BaseFragment<FragmentMyWalletEntryBinding>() , Swi
                     adapter.notifyDataSetChanged()
                     // The page only advances on success, so after a failure the next load-more
                     // asks for the same page again.
-                    page++
+                    page = t.currPage + 1
                 }
 
                 override fun onFailed(msg: String) {

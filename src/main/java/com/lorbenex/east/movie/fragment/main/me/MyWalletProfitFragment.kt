@@ -125,7 +125,7 @@ class MyWalletProfitFragment : BaseFragment<FragmentMyWalletProfitBinding>(),
                 adapter.notifyDataSetChanged()
                 // Only a successful load advances the page, so after a failure the next load-more
                 // asks for the same page again.
-                page++
+                page = t.currPage + 1
             }
 
             // Stop both spinners so the user can pull or scroll to retry.

@@ -175,7 +175,7 @@ class MessageFragment : BaseFragment<FragmentMessageBinding>(), SwipeRefreshLayo
                 adapter.notifyDataSetChanged()
                 // The next request asks for the following page. After page 1 arrives, page becomes
                 // 2, and onLoadMore fetches 2.
-                page++
+                page = t.currPage + 1
             }
 
             override fun onFailed(msg: String) {

@@ -223,7 +223,7 @@ class TransactionMarketFragment : BaseFragment<FragmentTransactionMarketBinding>
                     list.addAll(t.list!!)
                 }
                 adapter.notifyDataSetChanged()
-                page++
+                page = t.currPage + 1
             }
 
             // Stop both the refresh spinner and the load-more footer so neither stays stuck after
