@@ -8,9 +8,9 @@ import com.lorbenex.east.movie.utils.FileUtil
 internal class CanJumpProjectSaveImageListener(private val owner: MeFragment) : FileUtil.OnSaveImageListener {
 
 	/**
-	 * The path is ignored. requireActivity throws if the fragment has detached.
+	 * The path is ignored. Nothing is shown once the fragment has detached.
 	 */
 	override fun onSaveImage(path: String) {
-		owner.requireActivity().runOnUiThread(CanJumpProjectSaveQrSuccessRunnable(owner))
+		owner.activity?.runOnUiThread(CanJumpProjectSaveQrSuccessRunnable(owner))
 	}
 }
