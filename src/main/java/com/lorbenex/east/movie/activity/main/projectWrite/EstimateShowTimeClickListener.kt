@@ -1,11 +1,13 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
-import com.lorbenex.east.movie.R
-import com.lorbenex.east.movie.utils.DialogUtil
+import com.lorbenex.east.movie.utils.DateUtils
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-internal class ProjectWriteBaseActivityInitListenerClickListener3(
+/**
+ * 预计上映时间
+ **/
+internal class EstimateShowTimeClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -13,16 +15,18 @@ internal class ProjectWriteBaseActivityInitListenerClickListener3(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // Taps on a different view always pass, since only one clickId is kept; taps on this view
-        // are limited to one per time ms.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
+        // Stored before the dialog opens, so another tap on this view within time ms is ignored.
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-
-        DialogUtil.tipsDialog(activity, activity.getString(R.string.usufruct_end_tip), null)
-
+        // Today's date is converted by DateUtils before it is passed in.
+        activity.showEstimateShowTimeDialog(
+            DateUtils.getDateForStringTwo(
+                DateUtils.getCurrentDateThree()
+            )
+        )
     }
 
 }

@@ -3,24 +3,26 @@ package com.lorbenex.east.movie.activity.main.projectWrite
 import android.view.View
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-internal class ProjectWriteBaseActivityInitDataClickListener1(
+/**
+ *上传上映图片
+ **/
+internal class UploadShowPhotoClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
+        // Blocks a double tap within time ms, so uploadShowPhoto is not started twice by one quick
+        // double tap.
         val currentTimeMillis = System.currentTimeMillis()
-        // Ignore a second tap on this view within time ms of the last accepted tap, so finish runs
-        // only once.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
 
-        activity.finish()
-
+        activity.uploadShowPhoto()
     }
 
 }

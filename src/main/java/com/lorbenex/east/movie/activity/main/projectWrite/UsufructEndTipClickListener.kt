@@ -1,28 +1,28 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
+import com.lorbenex.east.movie.R
+import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-/**
- *上传上映图片
- **/
-internal class ProjectWriteBaseActivityInitListenerClickListener7(
+internal class UsufructEndTipClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
 ) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Blocks a double tap within time ms, so uploadShowPhoto is not started twice by one quick
-        // double tap.
         val currentTimeMillis = System.currentTimeMillis()
+        // Taps on a different view always pass, since only one clickId is kept; taps on this view
+        // are limited to one per time ms.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
 
-        activity.uploadShowPhoto()
+        DialogUtil.tipsDialog(activity, activity.getString(R.string.usufruct_end_tip), null)
+
     }
 
 }

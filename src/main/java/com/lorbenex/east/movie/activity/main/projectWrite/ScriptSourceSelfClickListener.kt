@@ -7,7 +7,7 @@ import com.lorbenex.east.movie.utils.extend.visible
 /**
  * 原著来源自己开发
  **/
-internal class ProjectWriteBaseActivityInitListenerClickListener14(
+internal class ScriptSourceSelfClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity

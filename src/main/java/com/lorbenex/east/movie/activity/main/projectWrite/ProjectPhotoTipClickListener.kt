@@ -1,13 +1,11 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
-import com.lorbenex.east.movie.utils.DateUtils
+import com.lorbenex.east.movie.R
+import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-/**
- *回投资时间
- **/
-internal class ProjectWriteBaseActivityInitListenerClickListener11(
+internal class ProjectPhotoTipClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -15,19 +13,16 @@ internal class ProjectWriteBaseActivityInitListenerClickListener11(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // ViewConstant keeps one id and time for all listeners, so a tap on another view in
-        // between lets this one through at once.
+        // The id compared is the constructor's view, not the clicked one. With time 500, taps at
+        // 1000 and 1400 ms show one tip.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-        // Today's date, converted by DateUtils, is passed to the dialog.
-        activity.showRecoveryInvestmentTimeDialog(
-            DateUtils.getDateForStringTwo(
-                DateUtils.getCurrentDateThree()
-            )
-        )
+
+        DialogUtil.tipsDialog(activity, activity.getString(R.string.project_photo_tip), null)
+
     }
 
 }

@@ -5,9 +5,9 @@ import com.lorbenex.east.movie.utils.DateUtils
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
 /**
- * 预计上映时间
+ *用益结束时间
  **/
-internal class ProjectWriteBaseActivityInitListenerClickListener13(
+internal class UsufructEndTimeClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -15,14 +15,14 @@ internal class ProjectWriteBaseActivityInitListenerClickListener13(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
+        // A dropped tap does not update clickTime, so the window counts from the last accepted
+        // tap: time 500, taps at 1000, 1400, 1501 open two dialogs.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
-        // Stored before the dialog opens, so another tap on this view within time ms is ignored.
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-        // Today's date is converted by DateUtils before it is passed in.
-        activity.showEstimateShowTimeDialog(
+        activity.showUsufructEndTimeDialog(
             DateUtils.getDateForStringTwo(
                 DateUtils.getCurrentDateThree()
             )

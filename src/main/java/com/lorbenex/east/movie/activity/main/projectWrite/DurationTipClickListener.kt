@@ -1,13 +1,11 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
+import com.lorbenex.east.movie.R
 import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-/**
- *电影主题
- **/
-internal class ProjectWriteBaseActivityInitListenerClickListener10(
+internal class DurationTipClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -15,18 +13,14 @@ internal class ProjectWriteBaseActivityInitListenerClickListener10(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // Repeat taps on this view within time ms are dropped, so only one theme dialog opens.
+        // With time 500, a tap exactly 500 ms after the last accepted one is still dropped because
+        // the test uses <=; 501 ms passes.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-        // Choices come from the project's themeList; a listener bound to this activity gets the
-        // callback.
-        DialogUtil.createMovieThemeDialog(
-            activity, activity.mUser.projectDetailsBean.projectInfo.themeList,
-            ThemeSelectListener(activity)
-        )
+        DialogUtil.tipsDialog(activity, activity.getString(R.string.duration_tip), null)
     }
 
 }

@@ -7,7 +7,7 @@ import com.lorbenex.east.movie.utils.extend.visible
 /**
  * 原著来源其他开发
  **/
-internal class ProjectWriteBaseActivityInitListenerClickListener15(
+internal class ScriptSourceOtherClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity

@@ -1,11 +1,13 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
-import com.lorbenex.east.movie.R
-import com.lorbenex.east.movie.utils.DialogUtil
+import com.lorbenex.east.movie.utils.DateUtils
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-internal class ProjectWriteBaseActivityInitListenerClickListener1(
+/**
+ *回投资时间
+ **/
+internal class RecoveryInvestmentTimeClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -13,16 +15,19 @@ internal class ProjectWriteBaseActivityInitListenerClickListener1(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // The id compared is the constructor's view, not the clicked one. With time 500, taps at
-        // 1000 and 1400 ms show one tip.
+        // ViewConstant keeps one id and time for all listeners, so a tap on another view in
+        // between lets this one through at once.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-
-        DialogUtil.tipsDialog(activity, activity.getString(R.string.project_photo_tip), null)
-
+        // Today's date, converted by DateUtils, is passed to the dialog.
+        activity.showRecoveryInvestmentTimeDialog(
+            DateUtils.getDateForStringTwo(
+                DateUtils.getCurrentDateThree()
+            )
+        )
     }
 
 }

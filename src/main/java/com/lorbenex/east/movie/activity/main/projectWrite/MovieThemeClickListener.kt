@@ -1,11 +1,13 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
-import com.lorbenex.east.movie.R
 import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-internal class ProjectWriteBaseActivityInitListenerClickListener4(
+/**
+ *电影主题
+ **/
+internal class MovieThemeClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -13,16 +15,18 @@ internal class ProjectWriteBaseActivityInitListenerClickListener4(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
+        // Repeat taps on this view within time ms are dropped, so only one theme dialog opens.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
-        // Stamped only after the check passes, so the next accepted tap on this view must come
-        // more than time ms later.
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-
-        DialogUtil.tipsDialog(activity, activity.getString(R.string.recovery_investment_tip), null)
-
+        // Choices come from the project's themeList; a listener bound to this activity gets the
+        // callback.
+        DialogUtil.createMovieThemeDialog(
+            activity, activity.mUser.projectDetailsBean.projectInfo.themeList,
+            ThemeSelectListener(activity)
+        )
     }
 
 }

@@ -1,13 +1,11 @@
 package com.lorbenex.east.movie.activity.main.projectWrite
 
 import android.view.View
-import com.lorbenex.east.movie.utils.DateUtils
+import com.lorbenex.east.movie.R
+import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-/**
- *用益结束时间
- **/
-internal class ProjectWriteBaseActivityInitListenerClickListener12(
+internal class EstimateShowTipClickListener(
     private val v: View,
     private val time: Int,
     private val activity: ProjectWriteBaseActivity
@@ -15,18 +13,15 @@ internal class ProjectWriteBaseActivityInitListenerClickListener12(
     View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        // A dropped tap does not update clickTime, so the window counts from the last accepted
-        // tap: time 500, taps at 1000, 1400, 1501 open two dialogs.
+        // A second tap on this view within time ms of the last accepted tap returns early, so the
+        // estimated show tip opens once.
         if (ViewConstant.clickId == this.v.id && currentTimeMillis - ViewConstant.clickTime <= time) {
             return
         }
         ViewConstant.clickTime = currentTimeMillis
         ViewConstant.clickId = this.v.id
-        activity.showUsufructEndTimeDialog(
-            DateUtils.getDateForStringTwo(
-                DateUtils.getCurrentDateThree()
-            )
-        )
+        DialogUtil.tipsDialog(activity, activity.getString(R.string.estimate_show_tip), null)
+
     }
 
 }
