@@ -16,17 +16,17 @@ class IdCardInitView(
 ) : DialogUtil.InitView {
     override fun initView(v: View, dialog: AlertDialog) {
         val tvCn: AppCompatTextView = v.findViewById(R.id.tv_cn)
-        tvCn.setOnClickListener(IdCardClickListener1(tvCn, 500, listener, dialog))
+        tvCn.setOnClickListener(MainlandIdCardClickListener(tvCn, 500, listener, dialog))
         val tvAm: AppCompatTextView = v.findViewById(R.id.tv_am)
-        tvAm.setOnClickListener(IdCardClickListener2(tvAm, 500, listener, dialog))
+        tvAm.setOnClickListener(MacauIdCardClickListener(tvAm, 500, listener, dialog))
         val tvXg: AppCompatTextView = v.findViewById(R.id.tv_xg)
-        tvXg.setOnClickListener(IdCardClickListener3(tvXg, 500, listener, dialog))
+        tvXg.setOnClickListener(HongKongIdCardClickListener(tvXg, 500, listener, dialog))
         val tvTw: AppCompatTextView = v.findViewById(R.id.tv_tw)
-        tvTw.setOnClickListener(IdCardClickListener4(tvTw, 500, listener, dialog))
+        tvTw.setOnClickListener(TaiwanIdCardClickListener(tvTw, 500, listener, dialog))
         val tvHuzhao: AppCompatTextView = v.findViewById(R.id.tv_huzhao)
-        tvHuzhao.setOnClickListener(IdCardClickListener5(tvHuzhao, 500, listener, dialog))
+        tvHuzhao.setOnClickListener(PassportClickListener(tvHuzhao, 500, listener, dialog))
         val tvJunguan: AppCompatTextView = v.findViewById(R.id.tv_junguan)
-        tvJunguan.setOnClickListener(IdCardClickListener6(tvJunguan, 500, listener, dialog))
+        tvJunguan.setOnClickListener(OfficerCardClickListener(tvJunguan, 500, listener, dialog))
         val tvShibing: AppCompatTextView = v.findViewById(R.id.tv_shibing)
         tvShibing.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {

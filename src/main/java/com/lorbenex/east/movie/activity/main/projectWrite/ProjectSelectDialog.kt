@@ -7,14 +7,14 @@ import com.lorbenex.east.movie.model.info.ProjectDetailsInfo
 import com.lorbenex.east.movie.utils.DialogUtil
 import com.lorbenex.east.movie.utils.MovieThemeInitView
 import com.lorbenex.east.movie.utils.MovieTypeInitView
-import com.lorbenex.east.movie.utils.ProjectProfitClickListener1
-import com.lorbenex.east.movie.utils.ProjectProfitClickListener2
-import com.lorbenex.east.movie.utils.ProjectProfitClickListener3
-import com.lorbenex.east.movie.utils.ProjectProfitClickListener4
-import com.lorbenex.east.movie.utils.ProjectProfitClickListener5
+import com.lorbenex.east.movie.utils.BoxOfficeShareClickListener
+import com.lorbenex.east.movie.utils.NetPlayShareClickListener
+import com.lorbenex.east.movie.utils.TvBroadcastShareClickListener
+import com.lorbenex.east.movie.utils.OverseasShareClickListener
+import com.lorbenex.east.movie.utils.ProjectProfitCancelClickListener
 
 /**
- * 基本信息页的选择弹窗（MovieTypeInitView、ProjectProfitClickListener1~5、MovieThemeInitView）：
+ * 基本信息页的选择弹窗（MovieTypeInitView、收益权的各 ClickListener、MovieThemeInitView）：
  * 选择结果先交给对应的选择监听写入项目，再回调页面
  */
 object ProjectSelectDialog {
@@ -38,14 +38,14 @@ object ProjectSelectDialog {
                         val tv = v.findViewById<View>(id)
                         tv.isSelected = info.incomeTypeStr.contains(profits[i])
                         tv.setOnClickListener(when (i) {
-                            0 -> ProjectProfitClickListener1(tv, 500, info.filmType, v, listener, dialog)
-                            1 -> ProjectProfitClickListener2(tv, 500, info.filmType, v, listener, dialog)
-                            2 -> ProjectProfitClickListener3(tv, 500, info.filmType, v, listener, dialog)
-                            else -> ProjectProfitClickListener4(tv, 500, info.filmType, v, listener, dialog)
+                            0 -> BoxOfficeShareClickListener(tv, 500, info.filmType, v, listener, dialog)
+                            1 -> NetPlayShareClickListener(tv, 500, info.filmType, v, listener, dialog)
+                            2 -> TvBroadcastShareClickListener(tv, 500, info.filmType, v, listener, dialog)
+                            else -> OverseasShareClickListener(tv, 500, info.filmType, v, listener, dialog)
                         })
                     }
                     for (id in listOf(R.id.tv_cancel, R.id.tv_sure))
-                        v.findViewById<View>(id).let { it.setOnClickListener(ProjectProfitClickListener5(it, 500, dialog)) }
+                        v.findViewById<View>(id).let { it.setOnClickListener(ProjectProfitCancelClickListener(it, 500, dialog)) }
                 }
             })
         }

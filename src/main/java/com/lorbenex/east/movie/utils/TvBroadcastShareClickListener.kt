@@ -8,9 +8,9 @@ import com.lorbenex.east.movie.utils.extend.ViewConstant
 
 /**
  * 项目收益权选择弹窗
- * 电影票房分成 点击事件
+ * 电视台转播分成 点击事件
  */
-class ProjectProfitClickListener1(
+class TvBroadcastShareClickListener(
     private val clickedView: View,
     private val time: Int,
     private val movieType: Int,
@@ -20,8 +20,7 @@ class ProjectProfitClickListener1(
 ) : View.OnClickListener {
 
     /**
-     * time is the guard window in milliseconds; a repeat tap on the same view within it is
-     * ignored.
+     * Same guard: a repeat tap on this view within time milliseconds is dropped.
      */
     override fun onClick(v: View?) {
         val clickTime = ViewConstant.clickTime
@@ -30,18 +29,15 @@ class ProjectProfitClickListener1(
         if (ViewConstant.clickId != clickedView.id || timeDiff > time) {
             ViewConstant.clickTime = now
             ViewConstant.clickId = clickedView.id
-            // Movie type 1 cannot take this option. It only shows a toast, reports nothing and
-            // leaves the dialog open.
-            if (movieType == 1) {
-                ToastUtil.showCustomViewToast("当前影视类型无法选择此项目收益权。")
-            } else if (movieType != 4) {
-                listener.onClickListener("电影票房分成")
+            // Every type except 4, including 1, picks this single option and closes the dialog.
+            if (movieType != 4) {
+                listener.onClickListener("电视台转播分成")
                 dialog.dismiss()
             } else {
-                // Type 4 is multi-select. This flag is toggled first so the string built below
-                // includes the new state, and the dialog stays open.
-                rootView.findViewById<AppCompatTextView>(R.id.tv_tick).isSelected =
-                    !rootView.findViewById<AppCompatTextView>(R.id.tv_tick).isSelected
+                // For type 4 the dialog stays open. The flag flips first, then all four flags are
+                // read in a fixed order: tick, net play, trans, overseas.
+                rootView.findViewById<AppCompatTextView>(R.id.tv_trans).isSelected =
+                    !rootView.findViewById<AppCompatTextView>(R.id.tv_trans).isSelected
                 listener.onClickListener(
                     DialogUtil.getProfitStr(
                         rootView.findViewById<AppCompatTextView>(R.id.tv_tick).isSelected,

@@ -10,7 +10,7 @@ import com.lorbenex.east.movie.utils.extend.ViewConstant
  * 项目收益权选择弹窗
  * 海外发行分成 点击事件
  */
-class ProjectProfitClickListener4(
+class OverseasShareClickListener(
     private val clickedView: View,
     private val time: Int,
     private val movieType: Int,

@@ -8,7 +8,7 @@ import com.lorbenex.east.movie.utils.extend.ViewConstant
  * 项目收益权选择弹窗
  * 关闭弹窗 点击事件
  */
-class ProjectProfitClickListener5(
+class ProjectProfitCancelClickListener(
     private val clickedView: View,
     private val time: Int,
     private val dialog: AlertDialog

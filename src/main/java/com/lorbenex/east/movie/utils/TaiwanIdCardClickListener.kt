@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener5 constructor(
+class TaiwanIdCardClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -14,12 +14,12 @@ class IdCardClickListener5 constructor(
     // Repeated clicks on the same view within [time] ms are ignored
     override fun onClick(view: View?) {
         val currentTime: Long = System.currentTimeMillis()
-        // Only accepted clicks update the shared timestamp and id. Dropped clicks leave the [time]
-        // window where it started.
+        // A click on a different view always passes. A negative [time] lets every click through
+        // while the clock runs forward.
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            listener.onClickListener(5)
+            listener.onClickListener(4)
             // Dismissed after the listener, which runs while the dialog is still open.
             dialog.dismiss()
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener2 constructor(
+class OfficerCardClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -14,13 +14,13 @@ class IdCardClickListener2 constructor(
     // Repeated clicks on the same view within [time] ms are ignored
     override fun onClick(view: View?) {
         val currentTime: Long = System.currentTimeMillis()
-        // With shared state, a click on another view always passes. A click on the same view
-        // passes only after more than [time] ms.
+        // A click on another view always passes. The same view needs more than [time] ms, so
+        // exactly [time] ms is dropped.
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            // Reports 3, not 2, the number in the class name.
-            listener.onClickListener(3)
+            listener.onClickListener(6)
+            // Dismissed after the listener reports 6.
             dialog.dismiss()
         }
     }

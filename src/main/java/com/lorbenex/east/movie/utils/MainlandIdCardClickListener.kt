@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener6 constructor(
+class MainlandIdCardClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -14,13 +14,12 @@ class IdCardClickListener6 constructor(
     // Repeated clicks on the same view within [time] ms are ignored
     override fun onClick(view: View?) {
         val currentTime: Long = System.currentTimeMillis()
-        // A click on another view always passes. The same view needs more than [time] ms, so
-        // exactly [time] ms is dropped.
+        // ViewConstant state is shared by all views, so another view's click always passes. A
+        // same-view click needs more than [time] ms; exactly [time] is dropped.
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            listener.onClickListener(6)
-            // Dismissed after the listener reports 6.
+            listener.onClickListener(1)
             dialog.dismiss()
         }
     }

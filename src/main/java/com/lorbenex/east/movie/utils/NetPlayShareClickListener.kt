@@ -10,7 +10,7 @@ import com.lorbenex.east.movie.utils.extend.ViewConstant
  * 项目收益权选择弹窗
  * 网络电影播放分成 点击事件
  */
-class ProjectProfitClickListener2(
+class NetPlayShareClickListener(
     private val clickedView: View,
     private val time: Int,
     private val movieType: Int,

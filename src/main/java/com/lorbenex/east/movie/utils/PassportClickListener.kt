@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener1 constructor(
+class PassportClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -14,12 +14,13 @@ class IdCardClickListener1 constructor(
     // Repeated clicks on the same view within [time] ms are ignored
     override fun onClick(view: View?) {
         val currentTime: Long = System.currentTimeMillis()
-        // ViewConstant state is shared by all views, so another view's click always passes. A
-        // same-view click needs more than [time] ms; exactly [time] is dropped.
+        // Only accepted clicks update the shared timestamp and id. Dropped clicks leave the [time]
+        // window where it started.
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            listener.onClickListener(1)
+            listener.onClickListener(5)
+            // Dismissed after the listener, which runs while the dialog is still open.
             dialog.dismiss()
         }
     }

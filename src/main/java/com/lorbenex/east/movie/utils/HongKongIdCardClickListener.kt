@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener3 constructor(
+class HongKongIdCardClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -19,7 +19,6 @@ class IdCardClickListener3 constructor(
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            // Reports 2, not 3, the number in the class name.
             listener.onClickListener(2)
             dialog.dismiss()
         }

@@ -5,15 +5,16 @@ import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
 /**
- * Reports 2, then dismisses `dialog`. A gap of exactly `time` ms counts as a repeat and is
- * dropped.
+ * Reports 1, then dismisses `dialog`. The id checked against the shared last click comes from the
+ * constructor `v`, not the onClick argument.
  */
-class MovieTypeClickListener2 (
-    val v:View,
-    val time:Int,
+class TvSeriesTypeClickListener(
+    val v: View,
+    val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
     private val dialog: AlertDialog
-):View.OnClickListener{
+) :
+    View.OnClickListener {
     override fun onClick(v: View?) {
         // Ignore repeated clicks on the same view within `time` ms
         val clickTime = ViewConstant.clickTime
@@ -21,9 +22,8 @@ class MovieTypeClickListener2 (
         if (ViewConstant.clickId != this.v.id || currentTimeMillis - clickTime > time) {
             ViewConstant.clickTime = currentTimeMillis
             ViewConstant.clickId = this.v.id
-            listener.onClickListener(2)
+            listener.onClickListener(1)
             dialog.dismiss()
         }
     }
-
 }

@@ -7,7 +7,7 @@ import com.lorbenex.east.movie.utils.extend.ViewConstant
 /**
  * Reports 3, then dismisses `dialog`. A tap on a view with a different id always passes the check.
  */
-class MovieTypeClickListener3 (
+class NetShortSeriesTypeClickListener (
     val v:View,
     val time:Int,
     private val listener: DialogUtil.OnClickListener<Int>,

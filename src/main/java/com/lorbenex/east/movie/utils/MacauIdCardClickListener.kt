@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.lorbenex.east.movie.utils.extend.ViewConstant
 
-class IdCardClickListener4 constructor(
+class MacauIdCardClickListener constructor(
     private val v: View,
     private val time: Int,
     private val listener: DialogUtil.OnClickListener<Int>,
@@ -14,13 +14,12 @@ class IdCardClickListener4 constructor(
     // Repeated clicks on the same view within [time] ms are ignored
     override fun onClick(view: View?) {
         val currentTime: Long = System.currentTimeMillis()
-        // A click on a different view always passes. A negative [time] lets every click through
-        // while the clock runs forward.
+        // With shared state, a click on another view always passes. A click on the same view
+        // passes only after more than [time] ms.
         if (ViewConstant.clickId != v.id || ((currentTime - ViewConstant.clickTime) > (time))) {
             ViewConstant.clickTime = currentTime
             ViewConstant.clickId = v.id
-            listener.onClickListener(4)
-            // Dismissed after the listener, which runs while the dialog is still open.
+            listener.onClickListener(3)
             dialog.dismiss()
         }
     }
