@@ -344,7 +344,7 @@ public class ChangeMsgPopwindow extends PopupWindow implements View.OnClickListe
      * Text adapter over a plain string list. Rows come from item_birth_year, and their text goes
      * into tempValue.
      */
-    private class CalendarTextAdapter extends AbstractWheelTextAdapter1 {
+    private class CalendarTextAdapter extends AbstractWheelTextAdapter {
         ArrayList<String> list;
 
         protected CalendarTextAdapter(Context context, ArrayList<String> list, int currentItem,

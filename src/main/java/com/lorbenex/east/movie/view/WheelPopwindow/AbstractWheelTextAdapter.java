@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * 文字滚轮适配器：每项由 itemResource 布局生成，文字写入其中的 itemTextResource；
  * 创建过的文字 View 都记在 getTestViews() 里，供外部按选中状态改字号和颜色。
  */
-public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
+public abstract class AbstractWheelTextAdapter implements WheelViewAdapter {
     protected Context context;
     protected LayoutInflater inflater;
     protected int itemResourceId;
@@ -23,7 +23,7 @@ public abstract class AbstractWheelTextAdapter1 implements WheelViewAdapter {
     private final int minsize;
     private final ArrayList<View> arrayList = new ArrayList<>();
 
-    protected AbstractWheelTextAdapter1(Context context, int itemResource, int itemTextResource, int currentIndex,
+    protected AbstractWheelTextAdapter(Context context, int itemResource, int itemTextResource, int currentIndex,
                                         int maxsize, int minsize) {
         this.context = context;
         this.itemResourceId = itemResource;
