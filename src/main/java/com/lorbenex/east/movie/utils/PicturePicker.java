@@ -27,9 +27,9 @@ import java.util.ArrayList;
  * 124 拍照（图片在 getFilePath()），135 相册（EasyPhotos.RESULT_PHOTOS），7070 录像（MateVideoActivity 返回 7071 + "videoUrl"）。
  */
 public class PicturePicker {
-    private static final int REQUEST_CAMERA = 124;
-    private static final int REQUEST_ALBUM = 135;
-    private static final int REQUEST_VIDEO = 7070;
+    public static final int REQUEST_CAMERA = 124;
+    public static final int REQUEST_ALBUM = 135;
+    public static final int REQUEST_VIDEO = 7070;
 
     // 静态保存，MiPictureHelper 另建的实例拍照后，宿主的 pickerPicker 也能取到
     private static String filePath;

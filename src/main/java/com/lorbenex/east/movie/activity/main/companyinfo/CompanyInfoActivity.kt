@@ -240,7 +240,7 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            135 -> if (resultCode == RESULT_OK) {
+            PicturePicker.REQUEST_ALBUM -> if (resultCode == RESULT_OK) {
                 val resultPhotos = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
                 if (resultPhotos == null || resultPhotos.isEmpty())
                     return
@@ -257,7 +257,7 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
                     }
                 }
             }
-            124 -> if (resultCode == RESULT_OK) {
+            PicturePicker.REQUEST_CAMERA -> if (resultCode == RESULT_OK) {
                 if (MiPictureHelper.hasSdcard()) {
                     val photoUrl = pickerPicker.filePath
                     uploadShowPhoto(photoUrl)
@@ -265,7 +265,7 @@ class CompanyInfoActivity : BaseActivity<ActivityCompanyinfoBinding>() {
                     toast(resources.getString(R.string.no_photo))
                 }
             }
-            7070 -> {
+            PicturePicker.REQUEST_VIDEO -> {
                 if (resultCode == 7071 && data != null) {
                     val videoPath = data.getStringExtra("videoUrl")
                     uploadShowPhoto(videoPath!!)

@@ -590,7 +590,7 @@ class ProjectWriteBaseActivity: BaseActivity<ActivityProjectWriteBaseBinding>() 
         super.onActivityResult(requestCode, resultCode, data)
         // When several photos come back, each one is uploaded on its own. Every success overwrites
         // projectImage, so the upload that finishes last is the one kept.
-        if( requestCode == 135 && resultCode == Activity.RESULT_OK){
+        if( requestCode == PicturePicker.REQUEST_ALBUM && resultCode == Activity.RESULT_OK){
             // The result list is read under the key used by EasyPhotos. An empty or missing list
             // is ignored.
             var photos = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
@@ -604,7 +604,7 @@ class ProjectWriteBaseActivity: BaseActivity<ActivityProjectWriteBaseBinding>() 
                     }
                 }
             }
-        }else if ( requestCode == 124 && resultCode == RESULT_OK) {
+        }else if ( requestCode == PicturePicker.REQUEST_CAMERA && resultCode == RESULT_OK) {
             if (MiPictureHelper.hasSdcard()) {
                 // The file path is read only when hasSdcard reports storage. Otherwise a toast is
                 // shown and nothing is uploaded.

@@ -264,7 +264,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // 135 returns the picked photos under "keyOfEasyPhotosResult". 124 returns from the
         // camera, whose file path is read from pickerPicker.
-        if (requestCode == 135 && resultCode == RESULT_OK) {
+        if (requestCode == PicturePicker.REQUEST_ALBUM && resultCode == RESULT_OK) {
             val resultData = data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             if (resultData?.isNotEmpty() == true) {
                 val resultPaths = resultData.map { it.path }
@@ -279,7 +279,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
                     }
                 }
             }
-        } else if (requestCode == 124 && resultCode == RESULT_OK) {
+        } else if (requestCode == PicturePicker.REQUEST_CAMERA && resultCode == RESULT_OK) {
             if (MiPictureHelper.hasSdcard()) {
                 uploadShowPhoto(pickerPicker.getFilePath())
             } else {

@@ -614,7 +614,7 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
         // request code is not handled below.
         UMShareAPI.get(requireContext()).onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == 135 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PicturePicker.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             val selectedPhotos =
                 data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
             if (selectedPhotos != null && selectedPhotos.isNotEmpty()) {
@@ -629,7 +629,7 @@ class MeFragment : BaseFragment<FragmentMainMeBinding>(), SwipeRefreshLayout.OnR
                     }
                 }
             }
-        } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PicturePicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             if (MiPictureHelper.hasSdcard()) {
                 // The image read here is whatever pickerPicker.filePath points to, so pickerPicker
                 // must already be initialised.

@@ -411,7 +411,7 @@ class ProjectCompanyFragment : BaseFragment<FragmentProjectCompanyBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 135 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PicturePicker.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             // Request code 135 returns the picked photos under "keyOfEasyPhotosResult". A missing
             // list or an empty one is ignored.
             data!!.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
@@ -429,7 +429,7 @@ class ProjectCompanyFragment : BaseFragment<FragmentProjectCompanyBinding>() {
                     }
                 }
 
-        } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PicturePicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             // For request code 124 the image path comes from pickerPicker.filePath rather than
             // from the result Intent.
             if (MiPictureHelper.hasSdcard()) {

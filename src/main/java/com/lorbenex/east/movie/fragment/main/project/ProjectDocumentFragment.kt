@@ -202,7 +202,7 @@ class ProjectDocumentFragment : BaseFragment<FragmentProjectDocumentBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 135 returns a list of picked photos. Request code 124 returns a camera shot
         // whose path is kept in pickerPicker.filePath.
-        if (requestCode == 135 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PicturePicker.REQUEST_ALBUM && resultCode == Activity.RESULT_OK) {
             val photos: ArrayList<Photo>? =
                 data!!.getParcelableArrayListExtra("keyOfEasyPhotosResult")
             if (photos.isNullOrEmpty().not()) {
@@ -218,7 +218,7 @@ class ProjectDocumentFragment : BaseFragment<FragmentProjectDocumentBinding>() {
                     }
                 }
             }
-        } else if (requestCode == 124 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == PicturePicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             if (MiPictureHelper.hasSdcard()) {
                 val filePath = pickerPicker.filePath
                 uploadShowPhoto(filePath)

@@ -410,7 +410,7 @@ class ProjectResourceFragment : BaseFragment<FragmentProjectResourceBinding>() {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		if (requestCode == 135) {
+		if (requestCode == PicturePicker.REQUEST_ALBUM) {
 			if (resultCode == Activity.RESULT_OK) {//图片选择
 				// Each selected photo is uploaded as its own request with its own wait dialog.
 				val selectedPhotos: ArrayList<Photo>? = data!!.getParcelableArrayListExtra("keyOfEasyPhotosResult")
@@ -426,7 +426,7 @@ class ProjectResourceFragment : BaseFragment<FragmentProjectResourceBinding>() {
 					}
 				}
 			}
-		} else if (requestCode == 7070) {
+		} else if (requestCode == PicturePicker.REQUEST_VIDEO) {
 			// This request code reports success as 7071 rather than RESULT_OK, and the path comes
 			// in the "videoUrl" extra.
 			if (resultCode == 7071) {
@@ -435,7 +435,7 @@ class ProjectResourceFragment : BaseFragment<FragmentProjectResourceBinding>() {
 					uploadShowPhoto(videoPath)
 				}
 			}
-		} else if (requestCode == 124) {
+		} else if (requestCode == PicturePicker.REQUEST_CAMERA) {
 			// The captured photo path is read from the picker, and only when external storage is
 			// present.
 			if (resultCode == Activity.RESULT_OK) {
