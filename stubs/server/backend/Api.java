@@ -718,7 +718,6 @@ final class Api {
 
     JsonObject details(State.Project p) {
         JsonObject b = p.bean.deepCopy();
-        double price = gd(p.info(), "price");
         b.addProperty("projectId", p.id);
         b.add("projectInfo", pinfo(p));
         b.add("projectFinanceInfo", p.round().deepCopy());
