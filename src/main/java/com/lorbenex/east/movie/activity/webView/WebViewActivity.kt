@@ -13,11 +13,13 @@ import android.view.View
 import com.google.gson.Gson
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
+import com.lorbenex.east.movie.BuildConfig
 import com.lorbenex.east.movie.R
 import com.lorbenex.east.movie.app.App
 import com.lorbenex.east.movie.app.UserInfoCache
 import com.lorbenex.east.movie.base.BaseActivity
 import com.lorbenex.east.movie.databinding.ActivityWebViewBinding
+import com.lorbenex.east.movie.http.HttpMethod
 import com.lorbenex.east.movie.model.bean.CallPhoneBean
 import com.lorbenex.east.movie.model.bean.JumpPayBean
 import com.lorbenex.east.movie.model.bean.JumpWebBean
@@ -147,6 +149,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         binding.webView.registerHandler(
             "getUserInfo"
         ) { data, function ->
+            if (!isOwnPage()) return@registerHandler
             val infoMap: MutableMap<String?, Any?> = HashMap<String?, Any?>()
             infoMap["token"] =
                 if (!TextUtils.isEmpty(UserInfoCache.init().token)) UserInfoCache.init().token else ""
@@ -223,7 +226,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetMessage(message: EventMessage<Any?>) {
         when (message.code) {
-            3 -> if (callBackFunction != null) {
+            3 -> if (callBackFunction != null && isOwnPage()) {
                 val infoMap: MutableMap<String?, Any?> = HashMap<String?, Any?>()
                 infoMap["token"] =
                     if (!TextUtils.isEmpty(UserInfoCache.init().token)) UserInfoCache.init().token else ""
@@ -232,6 +235,20 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
             else -> {}
         }
+    }
+
+    /** Only the app's own H5 pages are handed the user's token and device details. */
+    private fun isOwnPage(): Boolean {
+        val page = Uri.parse(binding.webView.url ?: "")
+        return page.scheme == "https" && page.host in OWN_H5_HOSTS
+    }
+
+    companion object {
+        /** The hosts that the app opens its own H5 pages from. */
+        private val OWN_H5_HOSTS = setOf(
+            Uri.parse(HttpMethod.H5_URL).host, Uri.parse(BuildConfig.H5_HOST).host, "h5.movie.example",
+            "h5.app.example", "h5.cinema-app.example", "h5.example", "h5.project.example", "app.example"
+        )
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
