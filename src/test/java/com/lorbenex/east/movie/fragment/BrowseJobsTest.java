@@ -182,12 +182,26 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13_filmClipsPlayOnTap() {
+    public void j13_filmClipsPlayOnTap() throws java.io.IOException {
         tap(fragment(launch(), HomeFragment.class).binding.tvMovieInformation);
         MovieVideoActivity a = open(MovieVideoActivity.class);
         assertEquals(List.of("长河落日 定档预告", "星辰之下 先导片", "山海关外 花絮"), rows(a.binding.rvMovie));
         tap(row(a.binding.rvMovie, 2));
         assertEquals(server.state.films.get(2).get("filmUrl"), opened(GsyVideoPlayerActivity.class).getStringExtra("url"));
+
+        int closed;
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty("movie.server.url", server.baseUrl().replaceFirst(":\\d+/$", ":" + closed + "/"));
+        try {
+            a.binding.sw.setRefreshing(true);
+            a.onRefresh();
+            idle();
+        } finally {
+            System.setProperty("movie.server.url", server.baseUrl());
+        }
+        assertFalse("a failed refresh stops the spinner", a.binding.sw.isRefreshing());
     }
 
     @Test

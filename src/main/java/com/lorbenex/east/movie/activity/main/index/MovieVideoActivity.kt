@@ -113,6 +113,12 @@ class MovieVideoActivity : BaseActivity<ActivityMovieVideoBinding>(),
                 // For example, after page 3 loads, the next load-more asks for page 4.
                 page = t.currPage + 1
             }
+
+            override fun onFailed(msg: String?) {
+                super.onFailed(msg)
+                binding.sw.isRefreshing = false
+                adapter.loadMoreModule.loadMoreComplete()
+            }
         })
     }
 
