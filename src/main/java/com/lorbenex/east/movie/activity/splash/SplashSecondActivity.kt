@@ -31,7 +31,7 @@ class SplashSecondActivity : BaseActivity<ActivitySplashTwoBinding>() {
     var imageUrl:String=""
     @JvmField
     var htmlUrl:String=""
-    private lateinit var bitmap: Bitmap
+    private var bitmap: Bitmap? = null
     override fun initView(savedInstanceState: Bundle?) {
         initView()
         initListener()

@@ -106,6 +106,10 @@ public class ViewerJobsTest extends AppTestBase {
         assertFalse(a.isFinishing());
         back(a);
         assertTrue(a.isFinishing());
+
+        WebViewActivity other = page("", "https://regulator.example/r");
+        h5(other, "getUserInfo", "", "onInfo");
+        assertTrue("a page from elsewhere gets no token", other.binding.webView.getScripts().isEmpty());
     }
 
     @Test
@@ -249,6 +253,9 @@ public class ViewerJobsTest extends AppTestBase {
         tap(a.binding.bvTime);
         next(MainActivity.class);
         assertTrue(a.isFinishing());
+
+        SplashSecondActivity blank = start(SplashSecondActivity.class, new android.content.Intent(app(), SplashSecondActivity.class)).get();
+        assertNull("no image, no crash", ((BitmapDrawable) blank.binding.ivAdvertisement.getDrawable()).getBitmap());
     }
 
     @Test
