@@ -246,12 +246,14 @@ public class ChangeMsgPopwindow extends PopupWindow implements View.OnClickListe
             }
         });
 
-        // The listeners for the second and third wheels are registered only inside this branch.
+        // The second wheel starts filled only when the first item has children. Its listeners and
+        // the third wheel's are registered either way, since the first wheel can fill them later.
         if (arryTwo != null && ListUtil.getSize(arryTwo.get(this.selectOne)) != 0) {
             mTwoAdapter = new CalendarTextAdapter(context, arryTwo.get(this.selectOne), this.selectTwo, maxTextSize, minTextSize);
             wvTwo.setVisibleItems(5);
             wvTwo.setViewAdapter(mTwoAdapter);
             wvTwo.setCurrentItem(this.selectTwo);
+        }
             // Changing the second column rebuilds the third from
             // arryThree.get(selectOne).get(selectTwo).
             wvTwo.addChangingListener((wheel, oldValue, newValue) -> {
@@ -283,8 +285,7 @@ public class ChangeMsgPopwindow extends PopupWindow implements View.OnClickListe
                 }
             });
 
-            if (arryThree != null && ListUtil.getSize(arryThree.get(this.selectOne).get(this.selectTwo)) != 0) {
-                this.selectThree = 0;
+            if (mTwoAdapter != null && arryThree != null && ListUtil.getSize(arryThree.get(this.selectOne).get(this.selectTwo)) != 0) {
                 mThreeAdapter = new CalendarTextAdapter(context, arryThree.get(this.selectOne).get(this.selectTwo), this.selectThree, maxTextSize, minTextSize);
                 wvThree.setVisibleItems(5);
                 wvThree.setViewAdapter(mThreeAdapter);
@@ -309,7 +310,6 @@ public class ChangeMsgPopwindow extends PopupWindow implements View.OnClickListe
                     setTextviewSize(currentText, mThreeAdapter);
                 }
             });
-        }
 
     }
 
